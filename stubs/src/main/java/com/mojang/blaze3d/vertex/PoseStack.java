@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1 (com.mojang.blaze3d.vertex.PoseStack): only the members the mod and the host call.
+package com.mojang.blaze3d.vertex;
+
+/**
+ * Passed through to the draw calls, which draw nothing in the stand-in.
+ */
+public class PoseStack {
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.21.1 (net.minecraft.client.model.geom.builders.MeshDefinition): only the members the mod and the host call.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.List;
+import net.minecraft.client.model.geom.PartPose;
+
+public class MeshDefinition {
+	private final PartDefinition root = new PartDefinition(List.of(), PartPose.ZERO);
+
+	public PartDefinition getRoot() {
+		return this.root;
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.21.1 (net.minecraft.tags.TagKey): only the members the mod and the host call.
+package net.minecraft.tags;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+	public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+		return new TagKey<>(registry, location);
+	}
+
+	@Override
+	public String toString() {
+		return "TagKey[" + this.registry.location() + " / " + this.location + "]";
+	}
+}

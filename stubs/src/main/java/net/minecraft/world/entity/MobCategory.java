@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.21.1 (net.minecraft.world.entity.MobCategory): only the members the mod and the host call.
+package net.minecraft.world.entity;
+
+public enum MobCategory {
+	MONSTER,
+	CREATURE,
+	AMBIENT,
+	WATER_CREATURE,
+	WATER_AMBIENT,
+	MISC
+}

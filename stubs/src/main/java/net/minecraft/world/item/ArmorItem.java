@@ -1,0 +1,66 @@
+// Stand-in for Minecraft 1.21.1 (net.minecraft.world.item): only the members the mod and the host call.
+package net.minecraft.world.item;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.entity.EquipmentSlot;
+
+public class ArmorItem extends Item {
+	protected final ArmorItem.Type type;
+	protected final Holder<ArmorMaterial> material;
+
+	public ArmorItem(Holder<ArmorMaterial> material, ArmorItem.Type type, Item.Properties properties) {
+		super(properties);
+		this.material = material;
+		this.type = type;
+	}
+
+	public ArmorItem.Type getType() {
+		return this.type;
+	}
+
+	public Holder<ArmorMaterial> getMaterial() {
+		return this.material;
+	}
+
+	public int getDefense() {
+		return this.material.value().getDefense(this.type);
+	}
+
+	public float getToughness() {
+		return this.material.value().toughness();
+	}
+
+	@Override
+	public boolean isValidRepairItem(ItemStack stack, ItemStack repairCandidate) {
+		return this.material.value().repairIngredient().get().test(repairCandidate);
+	}
+
+	public static enum Type {
+		HELMET(EquipmentSlot.HEAD, 11, "helmet"),
+		CHESTPLATE(EquipmentSlot.CHEST, 16, "chestplate"),
+		LEGGINGS(EquipmentSlot.LEGS, 15, "leggings"),
+		BOOTS(EquipmentSlot.FEET, 13, "boots");
+
+		private final EquipmentSlot slot;
+		private final int unitDurability;
+		private final String name;
+
+		Type(EquipmentSlot slot, int unitDurability, String name) {
+			this.slot = slot;
+			this.unitDurability = unitDurability;
+			this.name = name;
+		}
+
+		public int getDurability(int durabilityFactor) {
+			return this.unitDurability * durabilityFactor;
+		}
+
+		public EquipmentSlot getSlot() {
+			return this.slot;
+		}
+
+		public String getName() {
+			return this.name;
+		}
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.21.1 (net.minecraft.world.item): only the members the mod and the host call.
+package net.minecraft.world.item;
+
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public record ArmorMaterial(Map<ArmorItem.Type, Integer> defense, int enchantmentValue, Holder<SoundEvent> equipSound, Supplier<Ingredient> repairIngredient, List<ArmorMaterial.Layer> layers, float toughness, float knockbackResistance) {
+	public int getDefense(ArmorItem.Type type) {
+		return this.defense.getOrDefault(type, 0);
+	}
+
+	public static final class Layer {
+		private final ResourceLocation assetName;
+
+		public Layer(ResourceLocation assetName) {
+			this.assetName = assetName;
+		}
+	}
+}
