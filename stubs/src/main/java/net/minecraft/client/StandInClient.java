@@ -37,15 +37,8 @@ public final class StandInClient {
 	 * describes the texture, the shadow and every part of the models it baked after a walking
 	 * setupAnim (rotations in degrees).
 	 */
-	public static String render(Entity entity) {
-		return render(entity, LIMB_SWING, LIMB_SWING_AMOUNT);
-	}
-
-	/**
-	 * The same in a pose of one's choosing; a limbSwingAmount of 0 is standing still.
-	 */
 	@SuppressWarnings({"unchecked", "rawtypes"})
-	public static String render(Entity entity, float limbSwing, float limbSwingAmount) {
+	public static String render(Entity entity) {
 		ResourceLocation typeId = BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType());
 		EntityRendererProvider provider = EntityRenderers.standInProvider(entity.getType());
 		if (provider == null)
@@ -60,9 +53,9 @@ public final class StandInClient {
 		out.append("shadow radius ").append(renderer.standInShadowRadius());
 		if (renderer instanceof LivingEntityRenderer living) {
 			EntityModel model = living.getModel();
-			model.setupAnim(entity, limbSwing, limbSwingAmount, AGE_IN_TICKS, 0.0F, 0.0F);
+			model.setupAnim(entity, LIMB_SWING, LIMB_SWING_AMOUNT, AGE_IN_TICKS, 0.0F, 0.0F);
 			out.append("\nmodel ").append(model.getClass().getSimpleName());
-			out.append(", pose (limb swing ").append(limbSwing).append(", amount ").append(limbSwingAmount).append("), part rotations x y z in degrees:");
+			out.append(", pose (limb swing ").append(LIMB_SWING).append(", amount ").append(LIMB_SWING_AMOUNT).append("), part rotations x y z in degrees:");
 		}
 		for (Map.Entry<ModelLayerLocation, ModelPart> layer : context.standInBakedLayers().entrySet()) {
 			out.append("\nlayer ").append(layer.getKey()).append(':');

@@ -26,10 +26,6 @@ public class BlockPos extends Vec3i {
 		return relative(Direction.UP);
 	}
 
-	public BlockPos above(int distance) {
-		return relative(Direction.UP, distance);
-	}
-
 	public BlockPos below() {
 		return relative(Direction.DOWN);
 	}
@@ -38,32 +34,16 @@ public class BlockPos extends Vec3i {
 		return relative(Direction.DOWN, distance);
 	}
 
-	public BlockPos north() {
-		return relative(Direction.NORTH);
-	}
-
 	public BlockPos north(int distance) {
 		return relative(Direction.NORTH, distance);
-	}
-
-	public BlockPos south() {
-		return relative(Direction.SOUTH);
 	}
 
 	public BlockPos south(int distance) {
 		return relative(Direction.SOUTH, distance);
 	}
 
-	public BlockPos east() {
-		return relative(Direction.EAST);
-	}
-
 	public BlockPos east(int distance) {
 		return relative(Direction.EAST, distance);
-	}
-
-	public BlockPos west() {
-		return relative(Direction.WEST);
 	}
 
 	public BlockPos west(int distance) {

@@ -70,11 +70,6 @@ public enum Direction implements StringRepresentable {
 		return this.stepZ;
 	}
 
-	@Override
-	public String toString() {
-		return this.name;
-	}
-
 	public enum Axis {
 		X, Y, Z;
 	}

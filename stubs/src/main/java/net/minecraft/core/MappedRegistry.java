@@ -6,7 +6,6 @@ import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -24,8 +23,6 @@ public class MappedRegistry<T> implements Registry<T> {
 	public Holder<T> register(ResourceKey<T> entryKey, T value) {
 		if (byLocation.containsKey(entryKey.location()))
 			throw new IllegalStateException("Attempted duplicate registration of " + entryKey);
-		if (byValue.containsKey(value))
-			throw new IllegalStateException("Attempted duplicate registration of value for " + entryKey + ", already registered as " + byValue.get(value));
 		byLocation.put(entryKey.location(), value);
 		byValue.put(value, entryKey.location());
 		return wrapAsHolder(value);
@@ -38,17 +35,12 @@ public class MappedRegistry<T> implements Registry<T> {
 
 	@Override
 	public T get(ResourceLocation name) {
-		return name == null ? null : byLocation.get(name);
+		return byLocation.get(name);
 	}
 
 	@Override
 	public ResourceLocation getKey(T value) {
 		return byValue.get(value);
-	}
-
-	@Override
-	public Set<ResourceLocation> keySet() {
-		return Collections.unmodifiableSet(byLocation.keySet());
 	}
 
 	@Override
@@ -66,10 +58,5 @@ public class MappedRegistry<T> implements Registry<T> {
 	@Override
 	public Iterator<T> iterator() {
 		return Collections.unmodifiableCollection(byLocation.values()).iterator();
-	}
-
-	@Override
-	public String toString() {
-		return "Registry[" + key.location() + "]";
 	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.21.1 (net.minecraft.core.Registry): only the members the mod and the host call.
 package net.minecraft.core;
 
-import java.util.Set;
-
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
@@ -12,8 +10,6 @@ public interface Registry<T> extends Iterable<T> {
 	T get(ResourceLocation name);
 
 	ResourceLocation getKey(T value);
-
-	Set<ResourceLocation> keySet();
 
 	boolean containsKey(ResourceLocation name);
 

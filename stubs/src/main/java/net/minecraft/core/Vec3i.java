@@ -33,9 +33,4 @@ public class Vec3i {
 	public int hashCode() {
 		return (this.y + this.z * 31) * 31 + this.x;
 	}
-
-	@Override
-	public String toString() {
-		return getClass().getSimpleName() + "{x=" + this.x + ", y=" + this.y + ", z=" + this.z + "}";
-	}
 }

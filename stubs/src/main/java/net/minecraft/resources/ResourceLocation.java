@@ -1,15 +1,11 @@
 // Stand-in for Minecraft 1.21.1 (net.minecraft.resources.ResourceLocation): only the members the mod and the host call.
 package net.minecraft.resources;
 
-public final class ResourceLocation implements Comparable<ResourceLocation> {
+public final class ResourceLocation {
 	private final String namespace;
 	private final String path;
 
 	private ResourceLocation(String namespace, String path) {
-		if (!isValidNamespace(namespace))
-			throw new IllegalArgumentException("Non [a-z0-9_.-] character in namespace of location: " + namespace + ":" + path);
-		if (!isValidPath(path))
-			throw new IllegalArgumentException("Non [a-z0-9/._-] character in path of location: " + namespace + ":" + path);
 		this.namespace = namespace;
 		this.path = path;
 	}
@@ -29,28 +25,12 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
 		return new ResourceLocation(colon == 0 ? "minecraft" : location.substring(0, colon), location.substring(colon + 1));
 	}
 
-	public static ResourceLocation tryParse(String location) {
-		try {
-			return parse(location);
-		} catch (IllegalArgumentException e) {
-			return null;
-		}
-	}
-
 	public String getNamespace() {
 		return namespace;
 	}
 
 	public String getPath() {
 		return path;
-	}
-
-	private static boolean isValidNamespace(String s) {
-		return !s.isEmpty() && s.chars().allMatch(c -> c == '_' || c == '-' || c == '.' || (c >= 'a' && c <= 'z') || (c >= '0' && c <= '9'));
-	}
-
-	private static boolean isValidPath(String s) {
-		return !s.isEmpty() && s.chars().allMatch(c -> c == '_' || c == '-' || c == '.' || c == '/' || (c >= 'a' && c <= 'z') || (c >= '0' && c <= '9'));
 	}
 
 	@Override
@@ -61,12 +41,6 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
 	@Override
 	public int hashCode() {
 		return 31 * namespace.hashCode() + path.hashCode();
-	}
-
-	@Override
-	public int compareTo(ResourceLocation other) {
-		int byPath = path.compareTo(other.path);
-		return byPath != 0 ? byPath : namespace.compareTo(other.namespace);
 	}
 
 	@Override

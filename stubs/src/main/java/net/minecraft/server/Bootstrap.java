@@ -2,12 +2,7 @@
 package net.minecraft.server;
 
 public class Bootstrap {
-	public static volatile boolean isBootstrapped;
-
-	public static synchronized void bootStrap() {
-		if (isBootstrapped)
-			return;
-		isBootstrapped = true;
+	public static void bootStrap() {
 		// Each class registers its vanilla entries in its static initializer; blocks go before items.
 		for (String name : new String[] { "net.minecraft.sounds.SoundEvents", "net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.Items",
 				"net.minecraft.world.entity.ai.attributes.Attributes", "net.minecraft.world.entity.EntityType", "net.minecraft.core.particles.ParticleTypes" }) {

@@ -2,11 +2,9 @@
 package net.minecraft.server;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UncheckedIOException;
-import java.net.JarURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -15,12 +13,9 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Enumeration;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -40,10 +35,6 @@ import net.minecraft.world.level.dimension.DimensionType;
  */
 public class MinecraftServer {
 	private static final Pattern DIMENSION_FILE = Pattern.compile("data/([a-z0-9_.-]+)/dimension/([a-z0-9_./-]+)\\.json");
-	/** The fields that Minecraft 1.21.1 requires in a dimension_type file ("effects" defaults to the overworld's). */
-	private static final List<String> DIMENSION_TYPE_FIELDS = List.of("ultrawarm", "natural", "coordinate_scale", "has_skylight",
-			"has_ceiling", "ambient_light", "piglin_safe", "bed_works", "respawn_anchor_works", "has_raids", "logical_height", "min_y",
-			"height", "infiniburn", "monster_spawn_light_level", "monster_spawn_block_light_limit");
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private int nextEntityId;
 
@@ -52,8 +43,7 @@ public class MinecraftServer {
 		this.levels.put(Level.OVERWORLD, new ServerLevel(this, Level.OVERWORLD, new DimensionType(DimensionType.OVERWORLD_EFFECTS)));
 		for (ResourceLocation id : findDimensions()) {
 			ResourceKey<Level> key = ResourceKey.create(Registries.DIMENSION, id);
-			if (!this.levels.containsKey(key))
-				this.levels.put(key, new ServerLevel(this, key, readDimensionType(id)));
+			this.levels.put(key, new ServerLevel(this, key, readDimensionType(id)));
 		}
 	}
 
@@ -65,14 +55,6 @@ public class MinecraftServer {
 		return this.levels.get(Level.OVERWORLD);
 	}
 
-	public Iterable<ServerLevel> getAllLevels() {
-		return this.levels.values();
-	}
-
-	public Set<ResourceKey<Level>> levelKeys() {
-		return this.levels.keySet();
-	}
-
 	/** Stand-in only: 0, 1, 2, ... for the entities of this server. */
 	public int nextEntityId() {
 		return this.nextEntityId++;
@@ -80,32 +62,20 @@ public class MinecraftServer {
 
 	private static DimensionType readDimensionType(ResourceLocation dimension) {
 		JsonObject json = readJson("data/" + dimension.getNamespace() + "/dimension/" + dimension.getPath() + ".json");
-		if (!json.has("type") || !json.has("generator"))
-			throw new IllegalStateException("Dimension " + dimension + " needs a type and a generator");
 		ResourceLocation typeId = ResourceLocation.parse(json.get("type").getAsString());
-		if (typeId.equals(DimensionType.OVERWORLD_EFFECTS))
-			return new DimensionType(DimensionType.OVERWORLD_EFFECTS);
 		JsonObject type = readJson("data/" + typeId.getNamespace() + "/dimension_type/" + typeId.getPath() + ".json");
-		for (String field : DIMENSION_TYPE_FIELDS) {
-			if (!type.has(field))
-				throw new IllegalStateException("Dimension type " + typeId + " has no " + field);
-		}
-		return new DimensionType(type.has("effects") ? ResourceLocation.parse(type.get("effects").getAsString()) : DimensionType.OVERWORLD_EFFECTS);
+		return new DimensionType(ResourceLocation.parse(type.get("effects").getAsString()));
 	}
 
 	private static JsonObject readJson(String path) {
-		try (InputStream in = classLoader().getResourceAsStream(path)) {
-			if (in == null)
-				throw new IllegalStateException("Missing data file " + path);
-			try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-				return JsonParser.parseReader(reader).getAsJsonObject();
-			}
+		try (Reader reader = new InputStreamReader(classLoader().getResourceAsStream(path), StandardCharsets.UTF_8)) {
+			return JsonParser.parseReader(reader).getAsJsonObject();
 		} catch (IOException e) {
 			throw new UncheckedIOException("Cannot read " + path, e);
 		}
 	}
 
-	/** The ids of every data/<ns>/dimension/<name>.json in the classpath's directories and jars, sorted. */
+	/** The ids of every data/<ns>/dimension/<name>.json in the classpath's directories, sorted. */
 	private static Set<ResourceLocation> findDimensions() {
 		Set<String> paths = new TreeSet<>();
 		try {
@@ -116,13 +86,6 @@ public class MinecraftServer {
 					Path dataDir = Paths.get(root.toURI());
 					try (Stream<Path> files = Files.walk(dataDir)) {
 						files.filter(Files::isRegularFile).forEach(file -> paths.add("data/" + dataDir.relativize(file).toString().replace('\\', '/')));
-					}
-				} else if (root.getProtocol().equals("jar")) {
-					JarURLConnection connection = (JarURLConnection) root.openConnection();
-					connection.setUseCaches(false);
-					try (JarFile jar = connection.getJarFile()) {
-						for (Enumeration<JarEntry> entries = jar.entries(); entries.hasMoreElements();)
-							paths.add(entries.nextElement().getName());
 					}
 				}
 			}

@@ -4,37 +4,17 @@ package net.minecraft.sounds;
 import net.minecraft.resources.ResourceLocation;
 
 public class SoundEvent {
-	private static final float DEFAULT_RANGE = 16.0F;
 	private final ResourceLocation location;
-	private final float fixedRange;
-	private final boolean newSystem;
 
-	private SoundEvent(ResourceLocation location, float fixedRange, boolean newSystem) {
+	private SoundEvent(ResourceLocation location) {
 		this.location = location;
-		this.fixedRange = fixedRange;
-		this.newSystem = newSystem;
 	}
 
 	public static SoundEvent createVariableRangeEvent(ResourceLocation location) {
-		return new SoundEvent(location, DEFAULT_RANGE, false);
-	}
-
-	public static SoundEvent createFixedRangeEvent(ResourceLocation location, float range) {
-		return new SoundEvent(location, range, true);
+		return new SoundEvent(location);
 	}
 
 	public ResourceLocation getLocation() {
 		return location;
-	}
-
-	public float getRange(float volume) {
-		if (newSystem)
-			return fixedRange;
-		return volume > 1.0F ? DEFAULT_RANGE * volume : DEFAULT_RANGE;
-	}
-
-	@Override
-	public String toString() {
-		return location.toString();
 	}
 }

@@ -24,15 +24,11 @@ import net.minecraft.world.level.block.Block;
 
 public final class BlockTags {
 	public static final TagKey<Block> MINEABLE_WITH_PICKAXE = create("mineable/pickaxe");
-	public static final TagKey<Block> SWORD_EFFICIENT = create("sword_efficient");
 	public static final TagKey<Block> INCORRECT_FOR_WOODEN_TOOL = create("incorrect_for_wooden_tool");
 	public static final TagKey<Block> INCORRECT_FOR_STONE_TOOL = create("incorrect_for_stone_tool");
-	public static final TagKey<Block> INCORRECT_FOR_IRON_TOOL = create("incorrect_for_iron_tool");
-	public static final TagKey<Block> INCORRECT_FOR_GOLD_TOOL = create("incorrect_for_gold_tool");
 	public static final TagKey<Block> INCORRECT_FOR_DIAMOND_TOOL = create("incorrect_for_diamond_tool");
-	public static final TagKey<Block> INCORRECT_FOR_NETHERITE_TOOL = create("incorrect_for_netherite_tool");
 
-	/** Block ids of each tag read so far, '#' entries expanded. */
+	/** Block ids of each tag read so far. */
 	private static final Map<ResourceLocation, Set<ResourceLocation>> LOADED = new ConcurrentHashMap<>();
 
 	private BlockTags() {
@@ -51,15 +47,13 @@ public final class BlockTags {
 	 * classpath (every such file merged; a tag that no file defines is empty).
 	 */
 	public static boolean standInContains(TagKey<Block> tag, ResourceLocation blockId) {
-		return blockId != null && load(tag.location(), new HashSet<>()).contains(blockId);
+		return load(tag.location()).contains(blockId);
 	}
 
-	private static Set<ResourceLocation> load(ResourceLocation tag, Set<ResourceLocation> visiting) {
+	private static Set<ResourceLocation> load(ResourceLocation tag) {
 		Set<ResourceLocation> cached = LOADED.get(tag);
 		if (cached != null)
 			return cached;
-		if (!visiting.add(tag))
-			throw new IllegalStateException("Block tag " + tag + " refers to itself");
 		Set<ResourceLocation> blocks = new HashSet<>();
 		String path = "data/" + tag.getNamespace() + "/tags/block/" + tag.getPath() + ".json";
 		try {
@@ -67,19 +61,13 @@ public final class BlockTags {
 			while (files.hasMoreElements()) {
 				try (Reader reader = new InputStreamReader(files.nextElement().openStream(), StandardCharsets.UTF_8)) {
 					JsonObject json = JsonParser.parseReader(reader).getAsJsonObject();
-					for (JsonElement value : json.getAsJsonArray("values")) {
-						String entry = value.isJsonObject() ? value.getAsJsonObject().get("id").getAsString() : value.getAsString();
-						if (entry.startsWith("#"))
-							blocks.addAll(load(ResourceLocation.parse(entry.substring(1)), visiting));
-						else
-							blocks.add(ResourceLocation.parse(entry));
-					}
+					for (JsonElement value : json.getAsJsonArray("values"))
+						blocks.add(ResourceLocation.parse(value.getAsString()));
 				}
 			}
 		} catch (IOException e) {
 			throw new UncheckedIOException("Cannot read " + path, e);
 		}
-		visiting.remove(tag);
 		Set<ResourceLocation> loaded = Collections.unmodifiableSet(blocks);
 		LOADED.put(tag, loaded);
 		return loaded;

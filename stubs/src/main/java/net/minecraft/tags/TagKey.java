@@ -9,9 +9,4 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
 	public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
 		return new TagKey<>(registry, location);
 	}
-
-	@Override
-	public String toString() {
-		return "TagKey[" + this.registry.location() + " / " + this.location + "]";
-	}
 }

@@ -19,19 +19,6 @@ public record AnimationChannel(AnimationChannel.Target target, Keyframe... keyfr
 			Vector3f b = keyframes[to].target();
 			return a.lerp(b, t, dest).mul(scale);
 		};
-		/** A Catmull-Rom spline through the keyframes before and after the pair. */
-		public static final AnimationChannel.Interpolation CATMULLROM = (dest, t, keyframes, from, to, scale) -> {
-			Vector3f p0 = keyframes[Math.max(0, from - 1)].target();
-			Vector3f p1 = keyframes[from].target();
-			Vector3f p2 = keyframes[to].target();
-			Vector3f p3 = keyframes[Math.min(keyframes.length - 1, to + 1)].target();
-			return dest.set(catmullrom(t, p0.x(), p1.x(), p2.x(), p3.x()) * scale, catmullrom(t, p0.y(), p1.y(), p2.y(), p3.y()) * scale,
-					catmullrom(t, p0.z(), p1.z(), p2.z(), p3.z()) * scale);
-		};
-
-		private static float catmullrom(float t, float p0, float p1, float p2, float p3) {
-			return 0.5F * (2.0F * p1 + (p2 - p0) * t + (2.0F * p0 - 5.0F * p1 + 4.0F * p2 - p3) * t * t + (3.0F * p1 - p0 - 3.0F * p2 + p3) * t * t * t);
-		}
 	}
 
 	public interface Target {
@@ -39,8 +26,6 @@ public record AnimationChannel(AnimationChannel.Target target, Keyframe... keyfr
 	}
 
 	public static class Targets {
-		public static final AnimationChannel.Target POSITION = ModelPart::offsetPos;
 		public static final AnimationChannel.Target ROTATION = ModelPart::offsetRotation;
-		public static final AnimationChannel.Target SCALE = ModelPart::offsetScale;
 	}
 }

@@ -11,17 +11,9 @@ public abstract class DimensionSpecialEffects {
 	/** Effects by the effects id of a dimension type, as RegisterDimensionSpecialEffectsEvent registered them. */
 	private static final Map<ResourceLocation, DimensionSpecialEffects> EFFECTS = new HashMap<>();
 	private final float cloudLevel;
-	private final boolean hasGround;
-	private final DimensionSpecialEffects.SkyType skyType;
-	private final boolean forceBrightLightmap;
-	private final boolean constantAmbientLight;
 
 	public DimensionSpecialEffects(float cloudLevel, boolean hasGround, DimensionSpecialEffects.SkyType skyType, boolean forceBrightLightmap, boolean constantAmbientLight) {
 		this.cloudLevel = cloudLevel;
-		this.hasGround = hasGround;
-		this.skyType = skyType;
-		this.forceBrightLightmap = forceBrightLightmap;
-		this.constantAmbientLight = constantAmbientLight;
 	}
 
 	/**
@@ -34,11 +26,9 @@ public abstract class DimensionSpecialEffects {
 
 	/**
 	 * EXTRA (stand-in only): where RegisterDimensionSpecialEffectsEvent.register puts the effects.
-	 * A second registration for an id throws.
 	 */
 	public static void standInRegister(ResourceLocation effectsLocation, DimensionSpecialEffects effects) {
-		if (EFFECTS.putIfAbsent(effectsLocation, effects) != null)
-			throw new IllegalStateException("Duplicate DimensionSpecialEffects registration for " + effectsLocation);
+		EFFECTS.put(effectsLocation, effects);
 	}
 
 	public abstract Vec3 getBrightnessDependentFogColor(Vec3 fogColor, float brightness);
@@ -50,8 +40,6 @@ public abstract class DimensionSpecialEffects {
 	}
 
 	public enum SkyType {
-		NONE,
-		NORMAL,
-		END
+		NORMAL
 	}
 }

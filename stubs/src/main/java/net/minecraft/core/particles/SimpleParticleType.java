@@ -1,20 +1,8 @@
 // Stand-in for Minecraft 1.21.1 (net.minecraft.core.particles.SimpleParticleType): only the members the mod and the host call.
 package net.minecraft.core.particles;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-
 public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
 	protected SimpleParticleType(boolean overrideLimiter) {
 		super(overrideLimiter);
-	}
-
-	@Override
-	public SimpleParticleType getType() {
-		return this;
-	}
-
-	@Override
-	public String toString() {
-		return String.valueOf(BuiltInRegistries.PARTICLE_TYPE.getKey(this));
 	}
 }

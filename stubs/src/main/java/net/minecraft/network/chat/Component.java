@@ -5,14 +5,6 @@ public interface Component {
 	String getString();
 
 	static MutableComponent translatable(String key) {
-		return new MutableComponent(key, true);
-	}
-
-	static MutableComponent literal(String text) {
-		return new MutableComponent(text, false);
-	}
-
-	static MutableComponent empty() {
-		return literal("");
+		return new MutableComponent(key);
 	}
 }

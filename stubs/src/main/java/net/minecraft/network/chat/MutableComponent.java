@@ -14,17 +14,13 @@ import com.google.gson.JsonParser;
 public class MutableComponent implements Component {
 	private static final Map<String, Map<String, String>> LANGUAGES = new ConcurrentHashMap<>();
 	private final String text;
-	private final boolean translatable;
 
-	MutableComponent(String text, boolean translatable) {
+	MutableComponent(String text) {
 		this.text = text;
-		this.translatable = translatable;
 	}
 
 	@Override
 	public String getString() {
-		if (!translatable)
-			return text;
 		// Keys look like "item.minebeast.ancient_coin": the second part names the lang file's namespace.
 		String[] parts = text.split("\\.");
 		if (parts.length > 1) {
@@ -48,10 +44,5 @@ public class MutableComponent implements Component {
 			}
 			return entries;
 		});
-	}
-
-	@Override
-	public String toString() {
-		return getString();
 	}
 }

@@ -45,8 +45,7 @@ public class ServerLevel extends Level {
 
 	@Override
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
-		BlockPos key = new BlockPos(pos.getX(), pos.getY(), pos.getZ());
-		BlockState old = state.isAir() ? this.blocks.remove(key) : this.blocks.put(key, state);
+		BlockState old = state.isAir() ? this.blocks.remove(pos) : this.blocks.put(pos, state);
 		return !state.equals(old == null ? Blocks.AIR.defaultBlockState() : old);
 	}
 
@@ -57,8 +56,6 @@ public class ServerLevel extends Level {
 
 	@Override
 	public boolean addFreshEntity(Entity entity) {
-		if (this.entities.contains(entity))
-			return false;
 		this.entities.add(entity);
 		return true;
 	}
@@ -84,11 +81,6 @@ public class ServerLevel extends Level {
 	/** Stand-in only: every particle added to this level, oldest first. */
 	public List<ServerLevel.AddedParticle> getAddedParticles() {
 		return Collections.unmodifiableList(this.particles);
-	}
-
-	@Override
-	public String toString() {
-		return "ServerLevel[" + this.dimension().location() + "]";
 	}
 
 	/** Stand-in only: one particle as it was added. */

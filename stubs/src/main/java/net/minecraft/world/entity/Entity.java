@@ -5,7 +5,6 @@ import java.util.Locale;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -24,7 +23,6 @@ public abstract class Entity {
 	private double x, y, z;
 	private float yRot, xRot;
 	private int remainingFireTicks;
-	private boolean noGravity;
 	private boolean removed;
 
 	public Entity(EntityType<?> type, Level level) {
@@ -73,8 +71,8 @@ public abstract class Entity {
 
 	public void moveTo(double x, double y, double z, float yRot, float xRot) {
 		setPos(x, y, z);
-		setYRot(yRot);
-		setXRot(xRot);
+		this.yRot = yRot;
+		this.xRot = xRot;
 	}
 
 	public void teleportTo(double x, double y, double z) {
@@ -91,10 +89,6 @@ public abstract class Entity {
 
 	public float getXRot() {
 		return xRot;
-	}
-
-	public void setXRot(float xRot) {
-		this.xRot = xRot;
 	}
 
 	public void igniteForSeconds(float seconds) {
@@ -115,11 +109,6 @@ public abstract class Entity {
 	}
 
 	public void setNoGravity(boolean noGravity) {
-		this.noGravity = noGravity;
-	}
-
-	public boolean isNoGravity() {
-		return noGravity;
 	}
 
 	public boolean hurt(DamageSource source, float amount) {
@@ -140,10 +129,6 @@ public abstract class Entity {
 		return removed;
 	}
 
-	public boolean isAlive() {
-		return !removed;
-	}
-
 	/** The stand-in moves this same entity (keeping its id) instead of copying it into the new level. */
 	public Entity changeDimension(DimensionTransition transition) {
 		if (level instanceof ServerLevel serverLevel)
@@ -157,10 +142,6 @@ public abstract class Entity {
 
 	public DamageSources damageSources() {
 		return DAMAGE_SOURCES;
-	}
-
-	public Component getName() {
-		return Component.translatable(type.getDescriptionId());
 	}
 
 	/** Stand-in only: the console's `entities` line for this entity, without its number. */

@@ -7,7 +7,6 @@ import java.util.Locale;
 import java.util.Map;
 
 import net.minecraft.core.Holder;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -27,8 +26,6 @@ public abstract class LivingEntity extends Entity {
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
 		this.attributeSupplier = DefaultAttributes.getSupplier(type);
-		if (attributeSupplier == null)
-			throw new IllegalStateException("No attributes registered for " + BuiltInRegistries.ENTITY_TYPE.getKey(type));
 		setHealth(getMaxHealth());
 	}
 
@@ -42,17 +39,11 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public double getAttributeValue(Holder<Attribute> attribute) {
-		AttributeInstance instance = getAttribute(attribute);
-		if (instance == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute.value().getDescriptionId());
-		return instance.getValue();
+		return getAttribute(attribute).getValue();
 	}
 
 	public double getAttributeBaseValue(Holder<Attribute> attribute) {
-		AttributeInstance instance = getAttribute(attribute);
-		if (instance == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute.value().getDescriptionId());
-		return instance.getBaseValue();
+		return getAttribute(attribute).getBaseValue();
 	}
 
 	public float getHealth() {
@@ -69,11 +60,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean isDeadOrDying() {
 		return health <= 0.0F;
-	}
-
-	@Override
-	public boolean isAlive() {
-		return super.isAlive() && !isDeadOrDying();
 	}
 
 	@Override
@@ -104,11 +90,11 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public ItemStack getItemInHand(InteractionHand hand) {
-		return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+		return getMainHandItem();
 	}
 
 	public void setItemInHand(InteractionHand hand, ItemStack stack) {
-		setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+		setItemSlot(EquipmentSlot.MAINHAND, stack);
 	}
 
 	@Override

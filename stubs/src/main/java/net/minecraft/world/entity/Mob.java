@@ -29,8 +29,6 @@ public abstract class Mob extends LivingEntity {
 
 	@Override
 	public final InteractionResult interact(Player player, InteractionHand hand) {
-		if (!isAlive())
-			return InteractionResult.PASS;
 		InteractionResult result = mobInteract(player, hand);
 		return result.consumesAction() ? result : super.interact(player, hand);
 	}

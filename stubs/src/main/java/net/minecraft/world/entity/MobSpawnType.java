@@ -2,9 +2,6 @@
 package net.minecraft.world.entity;
 
 public enum MobSpawnType {
-	NATURAL,
-	SPAWNER,
 	MOB_SUMMONED,
-	SPAWN_EGG,
-	COMMAND
+	SPAWN_EGG
 }

@@ -6,10 +6,8 @@ import net.minecraft.world.entity.player.Player;
 
 public class InventoryMenu extends AbstractContainerMenu {
 	private final CraftingContainer craftSlots = new TransientCraftingContainer(this, 2, 2);
-	private final Player owner;
 
 	public InventoryMenu(Inventory playerInventory, boolean active, Player owner) {
-		this.owner = owner;
 	}
 
 	public CraftingContainer getCraftSlots() {

@@ -9,15 +9,9 @@ import net.minecraft.world.item.ItemStack;
 
 public class TransientCraftingContainer implements CraftingContainer {
 	private final List<ItemStack> items;
-	private final int width;
-	private final int height;
-	private final AbstractContainerMenu menu;
 
 	public TransientCraftingContainer(AbstractContainerMenu menu, int width, int height) {
 		this.items = new ArrayList<>(Collections.nCopies(width * height, ItemStack.EMPTY));
-		this.menu = menu;
-		this.width = width;
-		this.height = height;
 	}
 
 	@Override
@@ -27,26 +21,11 @@ public class TransientCraftingContainer implements CraftingContainer {
 
 	@Override
 	public ItemStack getItem(int slot) {
-		return slot >= 0 && slot < items.size() ? items.get(slot) : ItemStack.EMPTY;
+		return items.get(slot);
 	}
 
 	@Override
 	public void setItem(int slot, ItemStack stack) {
 		items.set(slot, stack);
-	}
-
-	@Override
-	public int getWidth() {
-		return width;
-	}
-
-	@Override
-	public int getHeight() {
-		return height;
-	}
-
-	@Override
-	public List<ItemStack> getItems() {
-		return List.copyOf(items);
 	}
 }

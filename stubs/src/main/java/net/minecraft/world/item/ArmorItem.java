@@ -2,7 +2,6 @@
 package net.minecraft.world.item;
 
 import net.minecraft.core.Holder;
-import net.minecraft.world.entity.EquipmentSlot;
 
 public class ArmorItem extends Item {
 	protected final ArmorItem.Type type;
@@ -30,33 +29,22 @@ public class ArmorItem extends Item {
 		return this.material.value().toughness();
 	}
 
-	@Override
-	public boolean isValidRepairItem(ItemStack stack, ItemStack repairCandidate) {
-		return this.material.value().repairIngredient().get().test(repairCandidate);
-	}
-
 	public static enum Type {
-		HELMET(EquipmentSlot.HEAD, 11, "helmet"),
-		CHESTPLATE(EquipmentSlot.CHEST, 16, "chestplate"),
-		LEGGINGS(EquipmentSlot.LEGS, 15, "leggings"),
-		BOOTS(EquipmentSlot.FEET, 13, "boots");
+		HELMET(11, "helmet"),
+		CHESTPLATE(16, "chestplate"),
+		LEGGINGS(15, "leggings"),
+		BOOTS(13, "boots");
 
-		private final EquipmentSlot slot;
 		private final int unitDurability;
 		private final String name;
 
-		Type(EquipmentSlot slot, int unitDurability, String name) {
-			this.slot = slot;
+		Type(int unitDurability, String name) {
 			this.unitDurability = unitDurability;
 			this.name = name;
 		}
 
 		public int getDurability(int durabilityFactor) {
 			return this.unitDurability * durabilityFactor;
-		}
-
-		public EquipmentSlot getSlot() {
-			return this.slot;
 		}
 
 		public String getName() {

@@ -16,10 +16,7 @@ public record ArmorMaterial(Map<ArmorItem.Type, Integer> defense, int enchantmen
 	}
 
 	public static final class Layer {
-		private final ResourceLocation assetName;
-
 		public Layer(ResourceLocation assetName) {
-			this.assetName = assetName;
 		}
 	}
 }

@@ -47,8 +47,6 @@ public class CreativeModeTab {
 	public void buildContents(ItemDisplayParameters parameters) {
 		List<ItemStack> items = new ArrayList<>();
 		displayItemsGenerator.accept(parameters, (stack, visibility) -> {
-			if (stack.isEmpty() || stack.getCount() != 1)
-				throw new IllegalArgumentException("Stack size must be exactly 1");
 			for (ItemStack present : items) {
 				if (present.getItem() == stack.getItem())
 					throw new IllegalStateException("Accidentally adding the same item stack twice " + stack + " to a Creative Mode Tab: " + displayName.getString());
@@ -63,10 +61,9 @@ public class CreativeModeTab {
 	}
 
 	public static class Builder {
-		private Component displayName = Component.empty();
-		private Supplier<ItemStack> iconGenerator = () -> ItemStack.EMPTY;
-		private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {
-		};
+		private Component displayName;
+		private Supplier<ItemStack> iconGenerator;
+		private DisplayItemsGenerator displayItemsGenerator;
 		private final List<ResourceLocation> tabsBefore = new ArrayList<>();
 
 		public Builder title(Component displayName) {
@@ -103,20 +100,12 @@ public class CreativeModeTab {
 	}
 
 	public enum TabVisibility {
-		PARENT_AND_SEARCH_TABS, PARENT_TAB_ONLY, SEARCH_TAB_ONLY
+		PARENT_AND_SEARCH_TABS
 	}
 
 	@FunctionalInterface
 	public interface Output {
 		void accept(ItemStack stack, TabVisibility visibility);
-
-		default void accept(ItemStack stack) {
-			accept(stack, TabVisibility.PARENT_AND_SEARCH_TABS);
-		}
-
-		default void accept(ItemLike item, TabVisibility visibility) {
-			accept(new ItemStack(item), visibility);
-		}
 
 		default void accept(ItemLike item) {
 			accept(new ItemStack(item), TabVisibility.PARENT_AND_SEARCH_TABS);

@@ -24,8 +24,6 @@ public class DoubleHighBlockItem extends BlockItem {
 		BlockPos above = context.getClickedPos().above();
 		if (!level.getBlockState(above).canBeReplaced())
 			return false;
-		if (!state.hasProperty(BlockStateProperties.DOUBLE_BLOCK_HALF))
-			return super.placeBlock(context, state);
 		level.setBlock(context.getClickedPos(), state.setValue(BlockStateProperties.DOUBLE_BLOCK_HALF, DoubleBlockHalf.LOWER), 11);
 		level.setBlock(above, state.setValue(BlockStateProperties.DOUBLE_BLOCK_HALF, DoubleBlockHalf.UPPER), 11);
 		return true;

@@ -56,7 +56,7 @@ public class Item implements ItemLike {
 
 	public String getDescriptionId() {
 		ResourceLocation key = BuiltInRegistries.ITEM.getKey(this);
-		return key == null ? "item.unregistered" : "item." + key.getNamespace() + "." + key.getPath();
+		return "item." + key.getNamespace() + "." + key.getPath();
 	}
 
 	public Component getDescription() {
@@ -68,14 +68,9 @@ public class Item implements ItemLike {
 		return this;
 	}
 
-	public ItemStack getDefaultInstance() {
-		return new ItemStack(this);
-	}
-
 	@Override
 	public String toString() {
-		ResourceLocation key = BuiltInRegistries.ITEM.getKey(this);
-		return key == null ? "unregistered" : key.toString();
+		return BuiltInRegistries.ITEM.getKey(this).toString();
 	}
 
 	/**

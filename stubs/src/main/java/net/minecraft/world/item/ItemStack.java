@@ -56,22 +56,6 @@ public final class ItemStack {
 		this.grow(-decrement);
 	}
 
-	public int getMaxStackSize() {
-		return this.getItem().maxStackSize;
-	}
-
-	public ItemStack copy() {
-		if (this.isEmpty())
-			return EMPTY;
-		ItemStack copy = new ItemStack(this.item, this.count);
-		copy.damage = this.damage;
-		return copy;
-	}
-
-	public static boolean isSameItemSameComponents(ItemStack stack, ItemStack other) {
-		return stack.is(other.getItem()) && stack.getDamageValue() == other.getDamageValue();
-	}
-
 	public InteractionResult useOn(UseOnContext context) {
 		return this.getItem().useOn(context);
 	}
@@ -88,10 +72,6 @@ public final class ItemStack {
 		return this.damage;
 	}
 
-	public void setDamageValue(int damage) {
-		this.damage = Math.max(0, Math.min(damage, this.getMaxDamage()));
-	}
-
 	public int getMaxDamage() {
 		return this.getItem().maxDamage;
 	}
@@ -100,7 +80,7 @@ public final class ItemStack {
 	 * Wears the stack by amount; when its damage reaches the maximum it breaks, one item gone.
 	 */
 	public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) {
-		if (!this.isDamageableItem() || amount <= 0)
+		if (!this.isDamageableItem())
 			return;
 		this.damage += amount;
 		if (this.damage >= this.getMaxDamage()) {

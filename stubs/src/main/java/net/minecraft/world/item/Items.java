@@ -8,7 +8,6 @@ import net.minecraft.world.level.block.Blocks;
 
 public class Items {
 	public static final Item AIR = registerItem("air", new Item(new Item.Properties()));
-	public static final Item STONE = registerBlock(Blocks.STONE);
 	public static final Item DEEPSLATE_DIAMOND_ORE = registerBlock(Blocks.DEEPSLATE_DIAMOND_ORE);
 	public static final Item EMERALD_BLOCK = registerBlock(Blocks.EMERALD_BLOCK);
 	public static final Item TORCHFLOWER = registerBlock(Blocks.TORCHFLOWER);

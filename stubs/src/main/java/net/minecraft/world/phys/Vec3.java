@@ -23,10 +23,6 @@ public class Vec3 {
 		return new Vec3(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
 	}
 
-	public Vec3 add(Vec3 other) {
-		return add(other.x, other.y, other.z);
-	}
-
 	public Vec3 add(double dx, double dy, double dz) {
 		return new Vec3(this.x + dx, this.y + dy, this.z + dz);
 	}
@@ -40,10 +36,5 @@ public class Vec3 {
 	@Override
 	public int hashCode() {
 		return (Double.hashCode(this.x) * 31 + Double.hashCode(this.y)) * 31 + Double.hashCode(this.z);
-	}
-
-	@Override
-	public String toString() {
-		return "(" + this.x + ", " + this.y + ", " + this.z + ")";
 	}
 }

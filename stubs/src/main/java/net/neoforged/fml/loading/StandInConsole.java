@@ -109,8 +109,6 @@ public class StandInConsole {
 				return StandInClient.where(level());
 			case "particles":
 				return particles(a);
-			case "help":
-				return HELP;
 			default:
 				throw new CommandException("unknown command '" + a[0] + "' (" + HELP + ")");
 		}
@@ -254,13 +252,13 @@ public class StandInConsole {
 	private static <T> T lookup(Registry<T> registry, String id, String what) {
 		List<ResourceLocation> tried = new ArrayList<>();
 		if (id.contains(":")) {
-			tried.add(ResourceLocation.tryParse(id));
+			tried.add(ResourceLocation.parse(id));
 		} else {
-			tried.add(ResourceLocation.tryParse("minebeast:" + id));
-			tried.add(ResourceLocation.tryParse("minecraft:" + id));
+			tried.add(ResourceLocation.parse("minebeast:" + id));
+			tried.add(ResourceLocation.parse("minecraft:" + id));
 		}
 		for (ResourceLocation location : tried) {
-			T value = location == null ? null : registry.get(location);
+			T value = registry.get(location);
 			if (value != null)
 				return value;
 		}

@@ -5,7 +5,6 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.net.JarURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -14,12 +13,9 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.TreeSet;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.stream.Stream;
 
 import net.minecraft.core.Registry;
@@ -42,8 +38,6 @@ public class StandInLoader {
 	/** Where the host looks for the mod's classes. */
 	private static final String MOD_PACKAGE = "net/jalrolin";
 	private static IEventBus modBus;
-	private static IEventBus gameBus;
-	private static final List<Object> mods = new ArrayList<>();
 
 	public static void main(String[] args) throws IOException {
 		StandInConsole console = boot();
@@ -60,40 +54,26 @@ public class StandInLoader {
 	}
 
 	/** Boots the host and the mod once per JVM, then opens a new world each call. */
-	public static synchronized StandInConsole boot() {
+	public static StandInConsole boot() {
 		if (modBus == null)
 			load();
 		return new StandInConsole();
 	}
 
-	public static IEventBus modBus() {
-		return modBus;
-	}
-
-	public static IEventBus gameBus() {
-		return gameBus;
-	}
-
-	public static List<Object> mods() {
-		return Collections.unmodifiableList(mods);
-	}
-
 	private static void load() {
 		Bootstrap.bootStrap();
 		IEventBus mod = BusBuilder.builder().markerType(IModBusEvent.class).build();
-		gameBus = BusBuilder.builder().build();
+		IEventBus gameBus = BusBuilder.builder().build();
 		List<Class<?>> classes = findModClasses();
 		for (Class<?> c : classes) {
 			if (c.isAnnotationPresent(Mod.class)) {
 				try {
-					mods.add(c.getConstructor(IEventBus.class).newInstance(mod));
+					c.getConstructor(IEventBus.class).newInstance(mod);
 				} catch (ReflectiveOperationException e) {
 					throw new IllegalStateException("Cannot construct the mod class " + c.getName(), e);
 				}
 			}
 		}
-		if (mods.isEmpty())
-			throw new IllegalStateException("No @Mod class found under " + MOD_PACKAGE);
 		for (Class<?> c : classes) {
 			EventBusSubscriber subscriber = c.getAnnotation(EventBusSubscriber.class);
 			// The host runs as a single-player client, so client subscribers are registered too.
@@ -119,30 +99,20 @@ public class StandInLoader {
 		bus.post(new RegisterEvent(key, registry));
 	}
 
-	/** Every class under the mod's package in the class path's directories and jars, sorted by name. */
+	/** Every class under the mod's package in the class path's directories, sorted by name. */
 	private static List<Class<?>> findModClasses() {
 		ClassLoader loader = StandInLoader.class.getClassLoader();
 		TreeSet<String> names = new TreeSet<>();
 		try {
 			Enumeration<URL> roots = loader.getResources(MOD_PACKAGE);
 			while (roots.hasMoreElements()) {
-				URL root = roots.nextElement();
-				if (root.getProtocol().equals("jar")) {
-					JarURLConnection connection = (JarURLConnection) root.openConnection();
-					connection.setUseCaches(false);
-					try (JarFile jar = connection.getJarFile()) {
-						for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements();)
-							addClassName(names, e.nextElement().getName());
-					}
-				} else {
-					Path dir = Paths.get(root.toURI());
-					Path base = dir;
-					for (int i = MOD_PACKAGE.split("/").length; i > 0; i--)
-						base = base.getParent();
-					Path classRoot = base;
-					try (Stream<Path> files = Files.walk(dir)) {
-						files.forEach(p -> addClassName(names, classRoot.relativize(p).toString().replace(File.separatorChar, '/')));
-					}
+				Path dir = Paths.get(roots.nextElement().toURI());
+				Path base = dir;
+				for (int i = MOD_PACKAGE.split("/").length; i > 0; i--)
+					base = base.getParent();
+				Path classRoot = base;
+				try (Stream<Path> files = Files.walk(dir)) {
+					files.forEach(p -> addClassName(names, classRoot.relativize(p).toString().replace(File.separatorChar, '/')));
 				}
 			}
 			List<Class<?>> classes = new ArrayList<>();

@@ -18,11 +18,7 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	}
 
 	public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<? extends Registry<R>> registryKey, ResourceLocation valueName) {
-		return create(ResourceKey.create(registryKey, valueName));
-	}
-
-	public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<R> key) {
-		return new DeferredHolder<>(key);
+		return new DeferredHolder<>(ResourceKey.create(registryKey, valueName));
 	}
 
 	@Override
@@ -36,29 +32,15 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	public R value() {
 		if (value == null) {
 			// Bound lazily: the entry exists once the registry event for its registry has run.
-			Registry<?> registry = BuiltInRegistries.REGISTRY.get(key.registry());
-			value = registry == null ? null : (R) registry.get(key.location());
+			value = (R) BuiltInRegistries.REGISTRY.get(key.registry()).get(key.location());
 			if (value == null)
 				throw new NullPointerException("Trying to access unbound value: " + key);
 		}
 		return value;
 	}
 
-	public boolean isBound() {
-		try {
-			value();
-			return true;
-		} catch (NullPointerException e) {
-			return false;
-		}
-	}
-
 	public ResourceLocation getId() {
 		return key.location();
-	}
-
-	public ResourceKey<R> getKey() {
-		return key;
 	}
 
 	@Override
@@ -69,10 +51,5 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	@Override
 	public int hashCode() {
 		return key.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return "DeferredHolder{" + key + "}";
 	}
 }

@@ -20,8 +20,6 @@ public class DeferredRegister<T> {
 	private final ResourceKey<? extends Registry<T>> registryKey;
 	private final String namespace;
 	private final Map<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-	private boolean registeredEventBus;
-	private boolean seenRegisterEvent;
 
 	protected DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
 		this.registryKey = registryKey;
@@ -41,8 +39,6 @@ public class DeferredRegister<T> {
 	}
 
 	public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> sup) {
-		if (seenRegisterEvent)
-			throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired.");
 		ResourceLocation id = ResourceLocation.fromNamespaceAndPath(namespace, name);
 		DeferredHolder<T, I> holder = createHolder(registryKey, id);
 		if (entries.putIfAbsent(holder, sup) != null)
@@ -55,16 +51,12 @@ public class DeferredRegister<T> {
 	}
 
 	public void register(IEventBus bus) {
-		if (registeredEventBus)
-			throw new IllegalStateException("Cannot register DeferredRegister to more than one event bus.");
-		registeredEventBus = true;
 		bus.addListener(RegisterEvent.class, this::addEntries);
 	}
 
 	private void addEntries(RegisterEvent event) {
 		if (!event.getRegistryKey().equals(registryKey))
 			return;
-		seenRegisterEvent = true;
 		for (Map.Entry<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entry : entries.entrySet()) {
 			Supplier<? extends T> sup = entry.getValue();
 			event.register(registryKey, entry.getKey().getId(), () -> sup.get());
@@ -77,10 +69,6 @@ public class DeferredRegister<T> {
 
 	public ResourceKey<? extends Registry<T>> getRegistryKey() {
 		return registryKey;
-	}
-
-	public String getNamespace() {
-		return namespace;
 	}
 
 	public static class Items extends DeferredRegister<Item> {

@@ -35,26 +35,13 @@ public class RegisterEvent extends Event implements IModBusEvent {
 		return registryKey;
 	}
 
-	public Registry<?> getRegistry() {
-		return registry;
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T> Registry<T> getRegistry(ResourceKey<? extends Registry<T>> key) {
 		return key.equals(registryKey) ? (Registry<T>) registry : null;
 	}
 
-	@Override
-	public String toString() {
-		return "RegisterEvent[" + registryKey.location() + "]";
-	}
-
 	@FunctionalInterface
 	public interface RegisterHelper<T> {
 		void register(ResourceLocation name, T value);
-
-		default void register(ResourceKey<T> key, T value) {
-			register(key.location(), value);
-		}
 	}
 }

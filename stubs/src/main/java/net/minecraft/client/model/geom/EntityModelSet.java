@@ -12,9 +12,6 @@ public class EntityModelSet {
 	private final Map<ModelLayerLocation, LayerDefinition> roots = LayerDefinitions.createRoots();
 
 	public ModelPart bakeLayer(ModelLayerLocation location) {
-		LayerDefinition definition = this.roots.get(location);
-		if (definition == null)
-			throw new IllegalArgumentException("No model for layer " + location);
-		return definition.bakeRoot();
+		return this.roots.get(location).bakeRoot();
 	}
 }

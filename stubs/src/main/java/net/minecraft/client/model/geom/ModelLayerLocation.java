@@ -12,14 +12,6 @@ public final class ModelLayerLocation {
 		this.layer = layer;
 	}
 
-	public ResourceLocation getModel() {
-		return this.model;
-	}
-
-	public String getLayer() {
-		return this.layer;
-	}
-
 	@Override
 	public boolean equals(Object other) {
 		return this == other || other instanceof ModelLayerLocation location && this.model.equals(location.model) && this.layer.equals(location.layer);

@@ -6,7 +6,6 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.stream.Stream;
 import net.minecraft.core.Direction;
@@ -19,15 +18,10 @@ public final class ModelPart {
 	public float xRot;
 	public float yRot;
 	public float zRot;
-	public float xScale = 1.0F;
-	public float yScale = 1.0F;
-	public float zScale = 1.0F;
-	private final List<ModelPart.Cube> cubes;
 	private final Map<String, ModelPart> children;
 	private PartPose initialPose = PartPose.ZERO;
 
 	public ModelPart(List<ModelPart.Cube> cubes, Map<String, ModelPart> children) {
-		this.cubes = cubes;
 		this.children = children;
 	}
 
@@ -40,13 +34,10 @@ public final class ModelPart {
 	}
 
 	/**
-	 * Back to the pose the part was baked with, at scale 1.
+	 * Back to the pose the part was baked with.
 	 */
 	public void resetPose() {
 		this.loadPose(this.initialPose);
-		this.xScale = 1.0F;
-		this.yScale = 1.0F;
-		this.zScale = 1.0F;
 	}
 
 	public void loadPose(PartPose pose) {
@@ -59,9 +50,6 @@ public final class ModelPart {
 	}
 
 	public void copyFrom(ModelPart other) {
-		this.xScale = other.xScale;
-		this.yScale = other.yScale;
-		this.zScale = other.zScale;
 		this.xRot = other.xRot;
 		this.yRot = other.yRot;
 		this.zRot = other.zRot;
@@ -75,10 +63,7 @@ public final class ModelPart {
 	}
 
 	public ModelPart getChild(String name) {
-		ModelPart part = this.children.get(name);
-		if (part == null)
-			throw new NoSuchElementException("Can't find part " + name);
-		return part;
+		return this.children.get(name);
 	}
 
 	/**
@@ -94,22 +79,10 @@ public final class ModelPart {
 		return Stream.concat(Stream.of(this), this.children.values().stream().flatMap(ModelPart::getAllParts));
 	}
 
-	public void offsetPos(Vector3f offset) {
-		this.x += offset.x();
-		this.y += offset.y();
-		this.z += offset.z();
-	}
-
 	public void offsetRotation(Vector3f offset) {
 		this.xRot += offset.x();
 		this.yRot += offset.y();
 		this.zRot += offset.z();
-	}
-
-	public void offsetScale(Vector3f offset) {
-		this.xScale += offset.x();
-		this.yScale += offset.y();
-		this.zScale += offset.z();
 	}
 
 	/**
@@ -121,23 +94,10 @@ public final class ModelPart {
 	}
 
 	/**
-	 * A box in model units (1/16 block), grown by the deformation.
+	 * The stand-in draws nothing, so a cube keeps nothing of its box.
 	 */
 	public static class Cube {
-		public final float minX;
-		public final float minY;
-		public final float minZ;
-		public final float maxX;
-		public final float maxY;
-		public final float maxZ;
-
 		public Cube(int texCoordU, int texCoordV, float originX, float originY, float originZ, float dimensionX, float dimensionY, float dimensionZ, float growX, float growY, float growZ, boolean mirror, float texScaleU, float texScaleV, Set<Direction> visibleFaces) {
-			this.minX = originX - growX;
-			this.minY = originY - growY;
-			this.minZ = originZ - growZ;
-			this.maxX = originX + dimensionX + growX;
-			this.maxY = originY + dimensionY + growY;
-			this.maxZ = originZ + dimensionZ + growZ;
 		}
 	}
 }

@@ -25,10 +25,6 @@ public interface EntityRendererProvider<T extends Entity> {
 			this.modelSet = modelSet;
 		}
 
-		public EntityModelSet getModelSet() {
-			return this.modelSet;
-		}
-
 		public ModelPart bakeLayer(ModelLayerLocation layer) {
 			ModelPart root = this.modelSet.bakeLayer(layer);
 			this.baked.put(layer, root);

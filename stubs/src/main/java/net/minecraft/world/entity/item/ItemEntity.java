@@ -23,10 +23,6 @@ public class ItemEntity extends Entity {
 		setItem(stack);
 	}
 
-	public ItemStack getItem() {
-		return item;
-	}
-
 	public void setItem(ItemStack stack) {
 		this.item = stack;
 	}
@@ -35,16 +31,8 @@ public class ItemEntity extends Entity {
 		this.pickupDelay = ticks;
 	}
 
-	public boolean hasPickUpDelay() {
-		return pickupDelay > 0;
-	}
-
 	public void setUnlimitedLifetime() {
 		this.age = INFINITE_LIFETIME;
-	}
-
-	public int getAge() {
-		return age;
 	}
 
 	@Override

@@ -8,13 +8,10 @@ import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory implements Container {
-	public static final int INVENTORY_SIZE = 36;
-	private final ItemStack[] items = new ItemStack[INVENTORY_SIZE];
+	private final ItemStack[] items = new ItemStack[36];
 	public int selected;
-	public final Player player;
 
 	public Inventory(Player player) {
-		this.player = player;
 		Arrays.fill(items, ItemStack.EMPTY);
 	}
 
@@ -29,36 +26,12 @@ public class Inventory implements Container {
 
 	@Override
 	public ItemStack getItem(int slot) {
-		return slot >= 0 && slot < items.length ? items[slot] : ItemStack.EMPTY;
+		return items[slot];
 	}
 
 	@Override
 	public void setItem(int slot, ItemStack stack) {
 		items[slot] = stack;
-	}
-
-	/** Tops up stacks of the same item first, then fills empty slots; whatever does not fit stays in the given stack. */
-	public boolean add(ItemStack stack) {
-		if (stack.isEmpty())
-			return false;
-		for (ItemStack slot : items) {
-			if (!slot.isEmpty() && ItemStack.isSameItemSameComponents(slot, stack)) {
-				int moved = Math.min(stack.getCount(), slot.getMaxStackSize() - slot.getCount());
-				if (moved > 0) {
-					slot.grow(moved);
-					stack.shrink(moved);
-				}
-			}
-		}
-		for (int i = 0; i < items.length && !stack.isEmpty(); i++) {
-			if (items[i].isEmpty()) {
-				int moved = Math.min(stack.getCount(), stack.getMaxStackSize());
-				items[i] = stack.copy();
-				items[i].setCount(moved);
-				stack.shrink(moved);
-			}
-		}
-		return stack.isEmpty();
 	}
 
 	/**

@@ -9,8 +9,8 @@ import net.minecraft.world.entity.EquipmentSlotGroup;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 
-public record ItemAttributeModifiers(List<ItemAttributeModifiers.Entry> modifiers, boolean showInTooltip) {
-	public static final ItemAttributeModifiers EMPTY = new ItemAttributeModifiers(List.of(), true);
+public record ItemAttributeModifiers(List<ItemAttributeModifiers.Entry> modifiers) {
+	public static final ItemAttributeModifiers EMPTY = new ItemAttributeModifiers(List.of());
 
 	public static ItemAttributeModifiers.Builder builder() {
 		return new ItemAttributeModifiers.Builder();
@@ -31,7 +31,7 @@ public record ItemAttributeModifiers(List<ItemAttributeModifiers.Entry> modifier
 		}
 
 		public ItemAttributeModifiers build() {
-			return new ItemAttributeModifiers(List.copyOf(this.entries), true);
+			return new ItemAttributeModifiers(List.copyOf(this.entries));
 		}
 	}
 }

@@ -3,8 +3,6 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
@@ -62,15 +60,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	public String getDescriptionId() {
 		ResourceLocation id = BuiltInRegistries.BLOCK.getKey(this);
-		return id == null ? "block.unregistered_sadface" : "block." + id.getNamespace() + "." + id.getPath().replace('/', '.');
-	}
-
-	public MutableComponent getName() {
-		return Component.translatable(this.getDescriptionId());
-	}
-
-	@Override
-	public String toString() {
-		return "Block{" + BuiltInRegistries.BLOCK.getKey(this) + "}";
+		return "block." + id.getNamespace() + "." + id.getPath().replace('/', '.');
 	}
 }

@@ -5,12 +5,9 @@ package net.minecraft.world.level.block;
  * The stand-in plays no sound, so a sound type is only a name for the blocks to choose.
  */
 public class SoundType {
-	public static final SoundType WOOD = new SoundType();
-	public static final SoundType GRASS = new SoundType();
 	public static final SoundType STONE = new SoundType();
 	public static final SoundType GLASS = new SoundType();
 	public static final SoundType WOOL = new SoundType();
-	public static final SoundType SAND = new SoundType();
 
 	private SoundType() {
 	}

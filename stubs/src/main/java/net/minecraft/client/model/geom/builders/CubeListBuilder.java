@@ -25,16 +25,8 @@ public class CubeListBuilder {
 	}
 
 	public CubeListBuilder mirror() {
-		return this.mirror(true);
-	}
-
-	public CubeListBuilder mirror(boolean mirror) {
-		this.mirror = mirror;
+		this.mirror = true;
 		return this;
-	}
-
-	public CubeListBuilder addBox(float originX, float originY, float originZ, float dimensionX, float dimensionY, float dimensionZ) {
-		return this.addBox(originX, originY, originZ, dimensionX, dimensionY, dimensionZ, CubeDeformation.NONE);
 	}
 
 	public CubeListBuilder addBox(float originX, float originY, float originZ, float dimensionX, float dimensionY, float dimensionZ, CubeDeformation deformation) {

@@ -3,11 +3,9 @@ package net.minecraft.world.entity.ai.attributes;
 
 public abstract class Attribute {
 	private final double defaultValue;
-	private final String descriptionId;
 
 	protected Attribute(String descriptionId, double defaultValue) {
 		this.defaultValue = defaultValue;
-		this.descriptionId = descriptionId;
 	}
 
 	public double getDefaultValue() {
@@ -16,9 +14,5 @@ public abstract class Attribute {
 
 	public double sanitizeValue(double value) {
 		return value;
-	}
-
-	public String getDescriptionId() {
-		return descriptionId;
 	}
 }

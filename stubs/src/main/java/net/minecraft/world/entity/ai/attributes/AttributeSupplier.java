@@ -18,25 +18,6 @@ public class AttributeSupplier {
 		return new AttributeSupplier.Builder();
 	}
 
-	private AttributeInstance getAttributeInstance(Holder<Attribute> attribute) {
-		AttributeInstance instance = instances.get(attribute.value());
-		if (instance == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute.value().getDescriptionId());
-		return instance;
-	}
-
-	public double getValue(Holder<Attribute> attribute) {
-		return getAttributeInstance(attribute).getValue();
-	}
-
-	public double getBaseValue(Holder<Attribute> attribute) {
-		return getAttributeInstance(attribute).getBaseValue();
-	}
-
-	public boolean hasAttribute(Holder<Attribute> attribute) {
-		return instances.containsKey(attribute.value());
-	}
-
 	/** A fresh instance with this supplier's base value, or null when this supplier lacks the attribute. */
 	public AttributeInstance createInstance(Consumer<AttributeInstance> onDirty, Holder<Attribute> attribute) {
 		AttributeInstance template = instances.get(attribute.value());

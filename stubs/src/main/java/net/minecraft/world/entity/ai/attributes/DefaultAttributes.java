@@ -15,13 +15,8 @@ public class DefaultAttributes {
 		return SUPPLIERS.get(type);
 	}
 
-	public static boolean hasSupplier(EntityType<?> type) {
-		return SUPPLIERS.containsKey(type);
-	}
-
 	/** Stand-in only: where EntityAttributeCreationEvent puts a mod's entries (NeoForge keeps them in its own map). */
 	public static void putStandIn(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
-		if (SUPPLIERS.putIfAbsent(type, supplier) != null)
-			throw new IllegalStateException("Duplicate DefaultAttributes entry: " + type.getDescriptionId());
+		SUPPLIERS.put(type, supplier);
 	}
 }

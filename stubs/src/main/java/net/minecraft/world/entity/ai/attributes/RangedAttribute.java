@@ -13,6 +13,6 @@ public class RangedAttribute extends Attribute {
 
 	@Override
 	public double sanitizeValue(double value) {
-		return Double.isNaN(value) ? minValue : Math.max(minValue, Math.min(value, maxValue));
+		return Math.max(minValue, Math.min(value, maxValue));
 	}
 }

@@ -35,13 +35,9 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		float destroyTime;
-		float explosionResistance;
 		boolean hasCollision = true;
-		boolean canOcclude = true;
 		boolean isAir;
 		boolean replaceable;
-		SoundType soundType = SoundType.STONE;
 
 		private Properties() {
 		}
@@ -52,32 +48,23 @@ public abstract class BlockBehaviour {
 
 		public BlockBehaviour.Properties noCollission() {
 			this.hasCollision = false;
-			this.canOcclude = false;
 			return this;
 		}
 
 		public BlockBehaviour.Properties noOcclusion() {
-			this.canOcclude = false;
 			return this;
 		}
 
 		public BlockBehaviour.Properties sound(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public BlockBehaviour.Properties strength(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = Math.max(0.0F, explosionResistance);
 			return this;
 		}
 
 		public BlockBehaviour.Properties strength(float strength) {
-			return strength(strength, strength);
-		}
-
-		public BlockBehaviour.Properties instabreak() {
-			return strength(0.0F);
+			return this;
 		}
 
 		public BlockBehaviour.Properties air() {

@@ -35,10 +35,6 @@ public class BlockState {
 		return this.owner;
 	}
 
-	public boolean is(Block block) {
-		return this.owner == block;
-	}
-
 	public boolean is(TagKey<Block> tag) {
 		return BlockTags.standInContains(tag, BuiltInRegistries.BLOCK.getKey(this.owner));
 	}
@@ -68,23 +64,11 @@ public class BlockState {
 		this.owner.entityInside(this, level, pos, entity);
 	}
 
-	public boolean hasProperty(Property<?> property) {
-		return this.values.containsKey(property);
-	}
-
 	public <T extends Comparable<T>> T getValue(Property<T> property) {
-		Comparable<?> value = this.values.get(property);
-		if (value == null)
-			throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + this.owner);
-		return property.getValueClass().cast(value);
+		return property.getValueClass().cast(this.values.get(property));
 	}
 
 	public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
-		if (!this.values.containsKey(property))
-			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + this.owner);
-		if (!property.getPossibleValues().contains(value))
-			throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + this.owner
-					+ ", it is not an allowed value");
 		Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(this.values);
 		changed.put(property, value);
 		return new BlockState(this.owner, changed);

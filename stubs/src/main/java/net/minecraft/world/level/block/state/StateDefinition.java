@@ -37,10 +37,8 @@ public class StateDefinition<O, S> {
 		}
 
 		public StateDefinition.Builder<O, S> add(Property<?>... properties) {
-			for (Property<?> property : properties) {
-				if (this.properties.putIfAbsent(property.getName(), property) != null)
-					throw new IllegalArgumentException(this.owner + " has duplicate property: " + property.getName());
-			}
+			for (Property<?> property : properties)
+				this.properties.put(property.getName(), property);
 			return this;
 		}
 

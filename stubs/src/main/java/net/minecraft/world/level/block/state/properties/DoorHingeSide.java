@@ -7,11 +7,6 @@ public enum DoorHingeSide implements StringRepresentable {
 	LEFT, RIGHT;
 
 	@Override
-	public String toString() {
-		return getSerializedName();
-	}
-
-	@Override
 	public String getSerializedName() {
 		return this == LEFT ? "left" : "right";
 	}

@@ -7,11 +7,6 @@ public enum DoubleBlockHalf implements StringRepresentable {
 	UPPER, LOWER;
 
 	@Override
-	public String toString() {
-		return getSerializedName();
-	}
-
-	@Override
 	public String getSerializedName() {
 		return this == UPPER ? "upper" : "lower";
 	}

@@ -23,9 +23,4 @@ public abstract class Property<T extends Comparable<T>> {
 	public abstract Collection<T> getPossibleValues();
 
 	public abstract String getName(T value);
-
-	@Override
-	public String toString() {
-		return getClass().getSimpleName() + "{name=" + this.name + ", clazz=" + this.clazz + ", values=" + getPossibleValues() + "}";
-	}
 }
