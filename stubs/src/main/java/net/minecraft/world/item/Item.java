@@ -84,7 +84,7 @@ public class Item implements ItemLike {
 		out.append("\n  fire resistant: ").append(this.fireResistant ? "yes" : "no");
 		out.append("\n  durability: ").append(this.maxDamage > 0 ? String.valueOf(this.maxDamage) : "none");
 		if (this.food != null)
-			out.append("\n  food: nutrition ").append(this.food.nutrition()).append(", saturation ").append(this.food.saturation());
+			out.append("\n  food: nutrition ").append(this.food.nutrition()).append(String.format(Locale.ROOT, ", saturation %.1f", this.food.saturation()));
 		for (ItemAttributeModifiers.Entry entry : this.attributeModifiers.modifiers()) {
 			float amount = (float) entry.modifier().amount();
 			out.append("\n  modifier: ").append(BuiltInRegistries.ATTRIBUTE.getKey(entry.attribute().value()))
