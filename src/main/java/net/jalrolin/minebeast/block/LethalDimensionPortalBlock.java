@@ -28,7 +28,7 @@ public class LethalDimensionPortalBlock extends Block {
 	 */
 	@Override
 	protected void entityInside(BlockState blockstate, Level world, BlockPos pos, Entity entity) {
-		if (world instanceof ServerLevel _level && _level.getServer() != null) {
+		if (world instanceof ServerLevel _level) {
 			ResourceKey<Level> destinationType = world.dimension().equals(DIMENSION) ? Level.OVERWORLD : DIMENSION;
 			ServerLevel nextLevel = _level.getServer().getLevel(destinationType);
 			if (nextLevel != null) {
