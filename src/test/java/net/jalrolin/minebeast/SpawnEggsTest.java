@@ -71,5 +71,7 @@ class SpawnEggsTest {
 	void summonerSpawnsCrisisForOneSummoner() {
 		assertEquals(List.of("crisis 3 64 3"), spawned("give crisis_summoner 2", "use 3 63 3 up"));
 		assertEquals(1, c.player().getMainHandItem().getCount());
+		assertEquals(List.of(), spawned("give crisis_summoner 2", "use 3 63 3 north"));
+		assertEquals(2, c.player().getMainHandItem().getCount());
 	}
 }

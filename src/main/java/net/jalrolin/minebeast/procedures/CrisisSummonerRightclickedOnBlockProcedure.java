@@ -78,7 +78,7 @@ public class CrisisSummonerRightclickedOnBlockProcedure {
                     break;
                 posZ = resetZ;
                 posX = resetX;
-                resetY += 1;
+                posY += 1;
             }
         } else if (direction == Direction.DOWN && (!requireFoothold || (requireFoothold && world.getBlockState(BlockPos.containing(x, y - (entityHeight + 1), z)).isFaceSturdy(world, BlockPos.containing(x, y - (entityHeight + 1), z), Direction.UP)))) {
             // On the bottom face the footprint hangs below the clicked block, with its top layer
@@ -108,7 +108,7 @@ public class CrisisSummonerRightclickedOnBlockProcedure {
                     break;
                 posZ = resetZ;
                 posX = resetX;
-                resetY += 1;
+                posY += 1;
             }
         } else if (direction == Direction.NORTH && (!requireFoothold || (requireFoothold && world.getBlockState(BlockPos.containing(x, y - 1, z - ((entityWidth - 1) / 2 + 1))).isFaceSturdy(world, BlockPos.containing(x, y - 1, z - ((entityWidth - 1) / 2 + 1)), Direction.UP)))) {
             // North is negative Z. The footprint ends at z - 1, so it starts at z - width: width 3
@@ -138,7 +138,7 @@ public class CrisisSummonerRightclickedOnBlockProcedure {
                     break;
                 posZ = resetZ;
                 posX = resetX;
-                resetY += 1;
+                posY += 1;
             }
         } else if (direction == Direction.EAST && (!requireFoothold || (requireFoothold && world.getBlockState(BlockPos.containing(x + (entityWidth - 1) / 2 + 1, y - 1, z)).isFaceSturdy(world, BlockPos.containing(x + (entityWidth - 1) / 2 + 1, y - 1, z), Direction.UP)))) {
             // On the east face the footprint begins one block east, at x + 1, and is centred in Z
@@ -167,7 +167,7 @@ public class CrisisSummonerRightclickedOnBlockProcedure {
                     break;
                 posZ = resetZ;
                 posX = resetX;
-                resetY += 1;
+                posY += 1;
             }
         } else if (direction == Direction.SOUTH && (!requireFoothold || (requireFoothold && world.getBlockState(BlockPos.containing(x, y - 1, z + (entityWidth - 1) / 2 + 1)).isFaceSturdy(world, BlockPos.containing(x, y - 1, z + (entityWidth - 1) / 2 + 1), Direction.UP)))) {
             // On the south face the footprint begins one block south, at z + 1, and is centred in
@@ -196,7 +196,7 @@ public class CrisisSummonerRightclickedOnBlockProcedure {
                     break;
                 posZ = resetZ;
                 posX = resetX;
-                resetY += 1;
+                posY += 1;
             }
         } else if (direction == Direction.WEST && (!requireFoothold || (requireFoothold && world.getBlockState(BlockPos.containing(x - ((entityWidth - 1) / 2 + 1), y - 1, z)).isFaceSturdy(world, BlockPos.containing(x - ((entityWidth - 1) / 2 + 1), y - 1, z), Direction.UP)))) {
             // The west face mirrors north: the footprint starts at x - width, so it ends at x - 1.
@@ -224,7 +224,7 @@ public class CrisisSummonerRightclickedOnBlockProcedure {
                     break;
                 posZ = resetZ;
                 posX = resetX;
-                resetY += 1;
+                posY += 1;
             }
         } else {
             // All six faces are handled above, so this branch is reached only when the foothold
@@ -278,10 +278,10 @@ public class CrisisSummonerRightclickedOnBlockProcedure {
                 }
             }
         }
-        // This runs whether or not a mob was spawned, and also when world is not a ServerLevel. At
+        // This runs only when the space passed the checks, also when world is not a ServerLevel. At
         // most one matching item is removed, and passing the crafting grid lets it be taken from
         // there too.
-        if (entity instanceof Player _player) {
+        if (!isBlocked && entity instanceof Player _player) {
             ItemStack _setstack = new ItemStack((MinebeastModItems.CRISIS_SUMMONER.get()));
             _player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
         }
