@@ -74,7 +74,7 @@ public class AetheronSpawnEggRightclickedOnBlockProcedure {
 					// Reset x and z before the next layer.
 					startZ = loopZ;
 					startX = loopX;
-					loopY = loopY + 1;
+					startY = startY + 1;
 				}
 			} else {
 				spawnBlocked = true;
@@ -111,7 +111,7 @@ public class AetheronSpawnEggRightclickedOnBlockProcedure {
 					}
 					startZ = loopZ;
 					startX = loopX;
-					loopY = loopY + 1;
+					startY = startY + 1;
 				}
 			} else {
 				spawnBlocked = true;
@@ -149,7 +149,7 @@ public class AetheronSpawnEggRightclickedOnBlockProcedure {
 					}
 					startZ = loopZ;
 					startX = loopX;
-					loopY = loopY + 1;
+					startY = startY + 1;
 				}
 			} else {
 				spawnBlocked = true;
@@ -186,7 +186,7 @@ public class AetheronSpawnEggRightclickedOnBlockProcedure {
 					}
 					startZ = loopZ;
 					startX = loopX;
-					loopY = loopY + 1;
+					startY = startY + 1;
 				}
 			} else {
 				spawnBlocked = true;
@@ -223,7 +223,7 @@ public class AetheronSpawnEggRightclickedOnBlockProcedure {
 					}
 					startZ = loopZ;
 					startX = loopX;
-					loopY = loopY + 1;
+					startY = startY + 1;
 				}
 			} else {
 				spawnBlocked = true;
@@ -260,7 +260,7 @@ public class AetheronSpawnEggRightclickedOnBlockProcedure {
 					}
 					startZ = loopZ;
 					startX = loopX;
-					loopY = loopY + 1;
+					startY = startY + 1;
 				}
 			} else {
 				spawnBlocked = true;

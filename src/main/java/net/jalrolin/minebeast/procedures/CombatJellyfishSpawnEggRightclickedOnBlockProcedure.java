@@ -70,7 +70,7 @@ public class CombatJellyfishSpawnEggRightclickedOnBlockProcedure {
 					break;
 				sz = zi;
 				sx = xi;
-				yi = yi + 1;
+				sy = sy + 1;
 			}
 		} else if (direction == Direction.DOWN && (!floor || floor && world.getBlockState(BlockPos.containing(x, y - (height + 1), z)).isFaceSturdy(world, BlockPos.containing(x, y - (height + 1), z), Direction.UP))) {
 			sx = (x - (rad - 1) / 2);
@@ -99,7 +99,7 @@ public class CombatJellyfishSpawnEggRightclickedOnBlockProcedure {
 					break;
 				sz = zi;
 				sx = xi;
-				yi = yi + 1;
+				sy = sy + 1;
 			}
 		} else if (direction == Direction.NORTH && (!floor || floor && world.getBlockState(BlockPos.containing(x, y - 1, z - ((rad - 1) / 2 + 1))).isFaceSturdy(world, BlockPos.containing(x, y - 1, z - ((rad - 1) / 2 + 1)), Direction.UP))) {
 			sx = (x - (rad - 1) / 2);
@@ -128,7 +128,7 @@ public class CombatJellyfishSpawnEggRightclickedOnBlockProcedure {
 					break;
 				sz = zi;
 				sx = xi;
-				yi = yi + 1;
+				sy = sy + 1;
 			}
 		} else if (direction == Direction.EAST && (!floor || floor && world.getBlockState(BlockPos.containing(x + (rad - 1) / 2 + 1, y - 1, z)).isFaceSturdy(world, BlockPos.containing(x + (rad - 1) / 2 + 1, y - 1, z), Direction.UP))) {
 			// East and south start one block past the clicked block.
@@ -156,7 +156,7 @@ public class CombatJellyfishSpawnEggRightclickedOnBlockProcedure {
 					break;
 				sz = zi;
 				sx = xi;
-				yi = yi + 1;
+				sy = sy + 1;
 			}
 		} else if (direction == Direction.SOUTH && (!floor || floor && world.getBlockState(BlockPos.containing(x, y - 1, z + (rad - 1) / 2 + 1)).isFaceSturdy(world, BlockPos.containing(x, y - 1, z + (rad - 1) / 2 + 1), Direction.UP))) {
 			sx = (x - (rad - 1) / 2);
@@ -183,7 +183,7 @@ public class CombatJellyfishSpawnEggRightclickedOnBlockProcedure {
 					break;
 				sz = zi;
 				sx = xi;
-				yi = yi + 1;
+				sy = sy + 1;
 			}
 		} else if (direction == Direction.WEST && (!floor || floor && world.getBlockState(BlockPos.containing(x - ((rad - 1) / 2 + 1), y - 1, z)).isFaceSturdy(world, BlockPos.containing(x - ((rad - 1) / 2 + 1), y - 1, z), Direction.UP))) {
 			sx = x - rad;
@@ -210,7 +210,7 @@ public class CombatJellyfishSpawnEggRightclickedOnBlockProcedure {
 					break;
 				sz = zi;
 				sx = xi;
-				yi = yi + 1;
+				sy = sy + 1;
 			}
 		} else {
 			// Reached when the floor check for the hit face fails. Setting blocked stops the spawn

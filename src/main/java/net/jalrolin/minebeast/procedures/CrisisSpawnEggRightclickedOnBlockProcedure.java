@@ -83,7 +83,7 @@ public class CrisisSpawnEggRightclickedOnBlockProcedure {
 					}
 					posZ = resetZ;
 					posX = resetX;
-					resetY = resetY + 1;
+					posY = posY + 1;
 				}
 			} else {
 				cancelEvent = true;
@@ -123,7 +123,7 @@ public class CrisisSpawnEggRightclickedOnBlockProcedure {
 					}
 					posZ = resetZ;
 					posX = resetX;
-					resetY = resetY + 1;
+					posY = posY + 1;
 				}
 			} else {
 				cancelEvent = true;
@@ -164,7 +164,7 @@ public class CrisisSpawnEggRightclickedOnBlockProcedure {
 					}
 					posZ = resetZ;
 					posX = resetX;
-					resetY = resetY + 1;
+					posY = posY + 1;
 				}
 			} else {
 				cancelEvent = true;
@@ -203,7 +203,7 @@ public class CrisisSpawnEggRightclickedOnBlockProcedure {
 					}
 					posZ = resetZ;
 					posX = resetX;
-					resetY = resetY + 1;
+					posY = posY + 1;
 				}
 			} else {
 				cancelEvent = true;
@@ -240,7 +240,7 @@ public class CrisisSpawnEggRightclickedOnBlockProcedure {
 					}
 					posZ = resetZ;
 					posX = resetX;
-					resetY = resetY + 1;
+					posY = posY + 1;
 				}
 			} else {
 				cancelEvent = true;
@@ -277,7 +277,7 @@ public class CrisisSpawnEggRightclickedOnBlockProcedure {
 					}
 					posZ = resetZ;
 					posX = resetX;
-					resetY = resetY + 1;
+					posY = posY + 1;
 				}
 			} else {
 				cancelEvent = true;

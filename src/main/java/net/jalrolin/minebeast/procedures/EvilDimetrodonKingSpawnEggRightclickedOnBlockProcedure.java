@@ -76,7 +76,7 @@ public class EvilDimetrodonKingSpawnEggRightclickedOnBlockProcedure {
 				}
 				allgoodz = fuiingntz;
 				allgoodx = fuitX;
-				fiuintantly = fiuintantly + 1;
+				allgoody = allgoody + 1;
 			}
 		} else if (direction == Direction.DOWN && (onlyCheckSolidBlock == false || onlyCheckSolidBlock == true
 				&& world.getBlockState(BlockPos.containing(x, y - (entityheight + 1), z)).isFaceSturdy(world, BlockPos.containing(x, y - (entityheight + 1), z), Direction.UP))) {
@@ -109,7 +109,7 @@ public class EvilDimetrodonKingSpawnEggRightclickedOnBlockProcedure {
 				}
 				allgoodz = fuiingntz;
 				allgoodx = fuitX;
-				fiuintantly = fiuintantly + 1;
+				allgoody = allgoody + 1;
 			}
 		} else if (direction == Direction.NORTH && (onlyCheckSolidBlock == false || onlyCheckSolidBlock == true
 				&& world.getBlockState(BlockPos.containing(x, y - 1, z - (((external - 1) / 2) + 1))).isFaceSturdy(world, BlockPos.containing(x, y - 1, z - (((external - 1) / 2) + 1)), Direction.UP))) {
@@ -142,7 +142,7 @@ public class EvilDimetrodonKingSpawnEggRightclickedOnBlockProcedure {
 				}
 				allgoodz = fuiingntz;
 				allgoodx = fuitX;
-				fiuintantly = fiuintantly + 1;
+				allgoody = allgoody + 1;
 			}
 		} else if (direction == Direction.EAST && (onlyCheckSolidBlock == false || onlyCheckSolidBlock == true
 				&& world.getBlockState(BlockPos.containing(x + (((external - 1) / 2) + 1), y - 1, z)).isFaceSturdy(world, BlockPos.containing(x + (((external - 1) / 2) + 1), y - 1, z), Direction.UP))) {
@@ -175,7 +175,7 @@ public class EvilDimetrodonKingSpawnEggRightclickedOnBlockProcedure {
 				}
 				allgoodz = fuiingntz;
 				allgoodx = fuitX;
-				fiuintantly = fiuintantly + 1;
+				allgoody = allgoody + 1;
 			}
 		} else if (direction == Direction.SOUTH && (onlyCheckSolidBlock == false || onlyCheckSolidBlock == true
 				&& world.getBlockState(BlockPos.containing(x, y - 1, z + (((external - 1) / 2) + 1))).isFaceSturdy(world, BlockPos.containing(x, y - 1, z + (((external - 1) / 2) + 1)), Direction.UP))) {
@@ -206,7 +206,7 @@ public class EvilDimetrodonKingSpawnEggRightclickedOnBlockProcedure {
 				}
 				allgoodz = fuiingntz;
 				allgoodx = fuitX;
-				fiuintantly = fiuintantly + 1;
+				allgoody = allgoody + 1;
 			}
 		} else if (direction == Direction.WEST && (onlyCheckSolidBlock == false || onlyCheckSolidBlock == true
 				&& world.getBlockState(BlockPos.containing(x - (((external - 1) / 2) + 1), y - 1, z)).isFaceSturdy(world, BlockPos.containing(x - (((external - 1) / 2) + 1), y - 1, z), Direction.UP))) {
@@ -237,7 +237,7 @@ public class EvilDimetrodonKingSpawnEggRightclickedOnBlockProcedure {
 				}
 				allgoodz = fuiingntz;
 				allgoodx = fuitX;
-				fiuintantly = fiuintantly + 1;
+				allgoody = allgoody + 1;
 			}
 		} else {
 			// Also reached when the chosen face has no sturdy floor under the spawn spot, not only

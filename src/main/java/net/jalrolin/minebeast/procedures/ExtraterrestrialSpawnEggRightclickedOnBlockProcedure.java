@@ -89,7 +89,7 @@ public class ExtraterrestrialSpawnEggRightclickedOnBlockProcedure {
 						break;
 					posZ = resZ;
 					posX = resX;
-					resY = resY + 1;
+					posY = posY + 1;
 				}
 			} else {
 				Cancel = true;
@@ -128,7 +128,7 @@ public class ExtraterrestrialSpawnEggRightclickedOnBlockProcedure {
 							break;
 						posZ = resZ;
 						posX = resX;
-						resY = resY + 1;
+						posY = posY + 1;
 					}
 				} else {
 					Cancel = true;
@@ -167,7 +167,7 @@ public class ExtraterrestrialSpawnEggRightclickedOnBlockProcedure {
 								break;
 							posZ = resZ;
 							posX = resX;
-							resY = resY + 1;
+							posY = posY + 1;
 						}
 					} else {
 						Cancel = true;
@@ -206,7 +206,7 @@ public class ExtraterrestrialSpawnEggRightclickedOnBlockProcedure {
 									break;
 								posZ = resZ;
 								posX = resX;
-								resY = resY + 1;
+								posY = posY + 1;
 							}
 						} else {
 							Cancel = true;
@@ -243,7 +243,7 @@ public class ExtraterrestrialSpawnEggRightclickedOnBlockProcedure {
 										break;
 									posZ = resZ;
 									posX = resX;
-									resY = resY + 1;
+									posY = posY + 1;
 								}
 							} else {
 								Cancel = true;
@@ -282,7 +282,7 @@ public class ExtraterrestrialSpawnEggRightclickedOnBlockProcedure {
 											break;
 										posZ = resZ;
 										posX = resX;
-										resY = resY + 1;
+										posY = posY + 1;
 									}
 								} else {
 									Cancel = true;

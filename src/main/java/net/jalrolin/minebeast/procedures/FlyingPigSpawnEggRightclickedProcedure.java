@@ -71,7 +71,7 @@ public class FlyingPigSpawnEggRightclickedProcedure {
 					break;
 				posZ = resetZ;
 				posX = resetX;
-				resetY = resetY + 1;
+				posY = posY + 1;
 			}
 		} else if (direction == Direction.DOWN && (!requiresSolidBlockUnder || (requiresSolidBlockUnder && world.getBlockState(BlockPos.containing(x, y - (entityHeight + 1), z)).isFaceSturdy(world, BlockPos.containing(x, y - (entityHeight + 1), z), Direction.UP)))) {
 			posX = x - ((entityRadius - 1) / 2);
@@ -100,7 +100,7 @@ public class FlyingPigSpawnEggRightclickedProcedure {
 					break;
 				posZ = resetZ;
 				posX = resetX;
-				resetY = resetY + 1;
+				posY = posY + 1;
 			}
 		} else if (direction == Direction.NORTH && (!requiresSolidBlockUnder || (requiresSolidBlockUnder && world.getBlockState(BlockPos.containing(x, y - 1, z - (((entityRadius - 1) / 2) + 1))).isFaceSturdy(world, BlockPos.containing(x, y - 1, z - (((entityRadius - 1) / 2) + 1)), Direction.UP)))) {
 			posX = x - ((entityRadius - 1) / 2);
@@ -129,7 +129,7 @@ public class FlyingPigSpawnEggRightclickedProcedure {
 					break;
 				posZ = resetZ;
 				posX = resetX;
-				resetY = resetY + 1;
+				posY = posY + 1;
 			}
 		} else if (direction == Direction.EAST && (!requiresSolidBlockUnder || (requiresSolidBlockUnder && world.getBlockState(BlockPos.containing(x + (((entityRadius - 1) / 2) + 1), y - 1, z)).isFaceSturdy(world, BlockPos.containing(x + (((entityRadius - 1) / 2) + 1), y - 1, z), Direction.UP)))) {
 			// For EAST the volume starts at the block just past the clicked face, at x+1.
@@ -157,7 +157,7 @@ public class FlyingPigSpawnEggRightclickedProcedure {
 					break;
 				posZ = resetZ;
 				posX = resetX;
-				resetY = resetY + 1;
+				posY = posY + 1;
 			}
 		} else if (direction == Direction.SOUTH && (!requiresSolidBlockUnder || (requiresSolidBlockUnder && world.getBlockState(BlockPos.containing(x, y - 1, z + (((entityRadius - 1) / 2) + 1))).isFaceSturdy(world, BlockPos.containing(x, y - 1, z + (((entityRadius - 1) / 2) + 1)), Direction.UP)))) {
 			posX = x - ((entityRadius - 1) / 2);
@@ -184,7 +184,7 @@ public class FlyingPigSpawnEggRightclickedProcedure {
 					break;
 				posZ = resetZ;
 				posX = resetX;
-				resetY = resetY + 1;
+				posY = posY + 1;
 			}
 		} else if (direction == Direction.WEST && (!requiresSolidBlockUnder || (requiresSolidBlockUnder && world.getBlockState(BlockPos.containing(x - (((entityRadius - 1) / 2) + 1), y - 1, z)).isFaceSturdy(world, BlockPos.containing(x - (((entityRadius - 1) / 2) + 1), y - 1, z), Direction.UP)))) {
 			// For WEST the volume lies toward -X and ends at x-1.
@@ -212,7 +212,7 @@ public class FlyingPigSpawnEggRightclickedProcedure {
 					break;
 				posZ = resetZ;
 				posX = resetX;
-				resetY = resetY + 1;
+				posY = posY + 1;
 			}
 		} else {
 			// Reached when the face is not one of the six handled or its floor is not sturdy, so

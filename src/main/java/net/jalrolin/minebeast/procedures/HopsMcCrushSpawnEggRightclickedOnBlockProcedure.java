@@ -91,7 +91,7 @@ public class HopsMcCrushSpawnEggRightclickedOnBlockProcedure {
 				}
 				posZ = resetZ;
 				posX = resetX;
-				resetY = resetY + 1;
+				posY = posY + 1;
 			}
 		}
 		// Spawn Down Direction
@@ -126,7 +126,7 @@ public class HopsMcCrushSpawnEggRightclickedOnBlockProcedure {
 				}
 				posZ = resetZ;
 				posX = resetX;
-				resetY = resetY + 1;
+				posY = posY + 1;
 			}
 		}
 		// Spawn North Direction
@@ -162,7 +162,7 @@ public class HopsMcCrushSpawnEggRightclickedOnBlockProcedure {
 				}
 				posZ = resetZ;
 				posX = resetX;
-				resetY = resetY + 1;
+				posY = posY + 1;
 			}
 		}
 		// Spawn East Direction
@@ -198,7 +198,7 @@ public class HopsMcCrushSpawnEggRightclickedOnBlockProcedure {
 				}
 				posZ = resetZ;
 				posX = resetX;
-				resetY = resetY + 1;
+				posY = posY + 1;
 			}
 		}
 		// Spawn South Direction
@@ -232,7 +232,7 @@ public class HopsMcCrushSpawnEggRightclickedOnBlockProcedure {
 				}
 				posZ = resetZ;
 				posX = resetX;
-				resetY = resetY + 1;
+				posY = posY + 1;
 			}
 		}
 		// Spawn West Direction
@@ -268,7 +268,7 @@ public class HopsMcCrushSpawnEggRightclickedOnBlockProcedure {
 				}
 				posZ = resetZ;
 				posX = resetX;
-				resetY = resetY + 1;
+				posY = posY + 1;
 			}
 		} else {
 			// This is reached both for a face outside the six handled ones and when a face's

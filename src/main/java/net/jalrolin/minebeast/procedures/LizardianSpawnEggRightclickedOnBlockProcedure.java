@@ -72,7 +72,7 @@ public class LizardianSpawnEggRightclickedOnBlockProcedure {
 					break;
 				_sz = _az;
 				_sx = _ax;
-				_ay = _ay + 1;
+				_sy = _sy + 1;
 			}
 		} else if (direction == Direction.DOWN && (!bottomFace
 				|| (bottomFace && world.getBlockState(BlockPos.containing(x, y - (entityHeight + 1), z)).isFaceSturdy(world, BlockPos.containing(x, y - (entityHeight + 1), z), Direction.UP)))) {
@@ -102,7 +102,7 @@ public class LizardianSpawnEggRightclickedOnBlockProcedure {
 					break;
 				_sz = _az;
 				_sx = _ax;
-				_ay = _ay + 1;
+				_sy = _sy + 1;
 			}
 		} else if (direction == Direction.NORTH && (!bottomFace || (bottomFace
 				&& world.getBlockState(BlockPos.containing(x, y - 1, z - ((entityRadius - 1) / 2 + 1))).isFaceSturdy(world, BlockPos.containing(x, y - 1, z - ((entityRadius - 1) / 2 + 1)), Direction.UP)))) {
@@ -134,7 +134,7 @@ public class LizardianSpawnEggRightclickedOnBlockProcedure {
 					break;
 				_sz = _az;
 				_sx = _ax;
-				_ay = _ay + 1;
+				_sy = _sy + 1;
 			}
 		} else if (direction == Direction.EAST && (!bottomFace
 				|| (bottomFace && world.getBlockState(BlockPos.containing(x + (entityRadius - 1) / 2 + 1, y - 1, z)).isFaceSturdy(world, BlockPos.containing(x + (entityRadius - 1) / 2 + 1, y - 1, z), Direction.UP)))) {
@@ -164,7 +164,7 @@ public class LizardianSpawnEggRightclickedOnBlockProcedure {
 					break;
 				_sz = _az;
 				_sx = _ax;
-				_ay = _ay + 1;
+				_sy = _sy + 1;
 			}
 		} else if (direction == Direction.SOUTH && (!bottomFace
 				|| (bottomFace && world.getBlockState(BlockPos.containing(x, y - 1, z + (entityRadius - 1) / 2 + 1)).isFaceSturdy(world, BlockPos.containing(x, y - 1, z + (entityRadius - 1) / 2 + 1), Direction.UP)))) {
@@ -192,7 +192,7 @@ public class LizardianSpawnEggRightclickedOnBlockProcedure {
 					break;
 				_sz = _az;
 				_sx = _ax;
-				_ay = _ay + 1;
+				_sy = _sy + 1;
 			}
 		} else if (direction == Direction.WEST && (!bottomFace
 				|| (bottomFace && world.getBlockState(BlockPos.containing(x - ((entityRadius - 1) / 2 + 1), y - 1, z)).isFaceSturdy(world, BlockPos.containing(x - ((entityRadius - 1) / 2 + 1), y - 1, z), Direction.UP)))) {
@@ -221,7 +221,7 @@ public class LizardianSpawnEggRightclickedOnBlockProcedure {
 					break;
 				_sz = _az;
 				_sx = _ax;
-				_ay = _ay + 1;
+				_sy = _sy + 1;
 			}
 		} else {
 			// Any of the six faces lands here when its floor check fails, and nothing is spawned.

@@ -78,7 +78,7 @@ public class MassacrerSpawnEggRightclickedOnBlockProcedure {
 					}
 					posZ = resetZ;
 					posX = resetX;
-					resetY = resetY + 1;
+					posY = posY + 1;
 				}
 				if (!flag) {
 					square = true;
@@ -117,7 +117,7 @@ public class MassacrerSpawnEggRightclickedOnBlockProcedure {
 					}
 					posZ = resetZ;
 					posX = resetX;
-					resetY = resetY + 1;
+					posY = posY + 1;
 				}
 				if (!flag) {
 					square = true;
@@ -157,7 +157,7 @@ public class MassacrerSpawnEggRightclickedOnBlockProcedure {
 						}
 						posZ = resetZ;
 						posX = resetX;
-						resetY = resetY + 1;
+						posY = posY + 1;
 					}
 					if (!flag) {
 						square = true;
@@ -194,7 +194,7 @@ public class MassacrerSpawnEggRightclickedOnBlockProcedure {
 						}
 						posZ = resetZ;
 						posX = resetX;
-						resetY = resetY + 1;
+						posY = posY + 1;
 					}
 					if (!flag) {
 						square = true;
@@ -230,7 +230,7 @@ public class MassacrerSpawnEggRightclickedOnBlockProcedure {
 						}
 						posZ = resetZ;
 						posX = resetX;
-						resetY = resetY + 1;
+						posY = posY + 1;
 					}
 					if (!flag) {
 						square = true;
@@ -267,7 +267,7 @@ public class MassacrerSpawnEggRightclickedOnBlockProcedure {
 						}
 						posZ = resetZ;
 						posX = resetX;
-						resetY = resetY + 1;
+						posY = posY + 1;
 					}
 					if (!flag) {
 						square = true;

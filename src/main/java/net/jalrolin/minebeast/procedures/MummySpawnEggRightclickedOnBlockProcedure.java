@@ -77,7 +77,7 @@ public class MummySpawnEggRightclickedOnBlockProcedure {
 					}
 					zc = cz;
 					xc = cx;
-					cy = cy + 1;
+					yc = yc + 1;
 				}
 			} else {
 				fail = true;
@@ -112,7 +112,7 @@ public class MummySpawnEggRightclickedOnBlockProcedure {
 					}
 					zc = cz;
 					xc = cx;
-					cy = cy + 1;
+					yc = yc + 1;
 				}
 			} else {
 				fail = true;
@@ -149,7 +149,7 @@ public class MummySpawnEggRightclickedOnBlockProcedure {
 					}
 					zc = cz;
 					xc = cx;
-					cy = cy + 1;
+					yc = yc + 1;
 				}
 			} else {
 				fail = true;
@@ -182,7 +182,7 @@ public class MummySpawnEggRightclickedOnBlockProcedure {
 					}
 					zc = cz;
 					xc = cx;
-					cy = cy + 1;
+					yc = yc + 1;
 				}
 			} else {
 				fail = true;
@@ -215,7 +215,7 @@ public class MummySpawnEggRightclickedOnBlockProcedure {
 					}
 					zc = cz;
 					xc = cx;
-					cy = cy + 1;
+					yc = yc + 1;
 				}
 			} else {
 				fail = true;
@@ -248,7 +248,7 @@ public class MummySpawnEggRightclickedOnBlockProcedure {
 					}
 					zc = cz;
 					xc = cx;
-					cy = cy + 1;
+					yc = yc + 1;
 				}
 			} else {
 				fail = true;

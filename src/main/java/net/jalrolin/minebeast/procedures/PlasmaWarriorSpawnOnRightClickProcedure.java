@@ -72,7 +72,7 @@ public class PlasmaWarriorSpawnOnRightClickProcedure {
 					break;
 				posX = resetX;
 				posZ = resetZ;
-				resetY = resetY + 1;
+				posY = posY + 1;
 			}
 		} else if (direction == Direction.DOWN && (!solid || (solid && world.getBlockState(BlockPos.containing(x, y - (entityHeight + 1), z)).isFaceSturdy(world, BlockPos.containing(x, y - (entityHeight + 1), z), Direction.UP)))) {
 			// Below the clicked block, the space spans y - entityHeight to y - 1, and the floor is
@@ -102,7 +102,7 @@ public class PlasmaWarriorSpawnOnRightClickProcedure {
 					break;
 				posX = resetX;
 				posZ = resetZ;
-				resetY = resetY + 1;
+				posY = posY + 1;
 			}
 		} else if (direction == Direction.NORTH && (!solid || (solid && world.getBlockState(BlockPos.containing(x, y - 1, z - ((entityRadius - 1) / 2 + 1))).isFaceSturdy(world, BlockPos.containing(x, y - 1, z - ((entityRadius - 1) / 2 + 1)), Direction.UP)))) {
 			// Sideways faces keep the clicked y and check the floor one block lower beside it.
@@ -130,7 +130,7 @@ public class PlasmaWarriorSpawnOnRightClickProcedure {
 					break;
 				posX = resetX;
 				posZ = resetZ;
-				resetY = resetY + 1;
+				posY = posY + 1;
 			}
 		} else if (direction == Direction.EAST && (!solid || (solid && world.getBlockState(BlockPos.containing(x + (entityRadius - 1) / 2 + 1, y - 1, z)).isFaceSturdy(world, BlockPos.containing(x + (entityRadius - 1) / 2 + 1, y - 1, z), Direction.UP)))) {
 			// East and south start one block past the clicked block, while west and north start
@@ -159,7 +159,7 @@ public class PlasmaWarriorSpawnOnRightClickProcedure {
 					break;
 				posX = resetX;
 				posZ = resetZ;
-				resetY = resetY + 1;
+				posY = posY + 1;
 			}
 		} else if (direction == Direction.SOUTH && (!solid || (solid && world.getBlockState(BlockPos.containing(x, y - 1, z + (entityRadius - 1) / 2 + 1)).isFaceSturdy(world, BlockPos.containing(x, y - 1, z + (entityRadius - 1) / 2 + 1), Direction.UP)))) {
 			posX = x - (entityRadius - 1) / 2;
@@ -186,7 +186,7 @@ public class PlasmaWarriorSpawnOnRightClickProcedure {
 					break;
 				posX = resetX;
 				posZ = resetZ;
-				resetY = resetY + 1;
+				posY = posY + 1;
 			}
 		} else if (direction == Direction.WEST && (!solid || (solid && world.getBlockState(BlockPos.containing(x - ((entityRadius - 1) / 2 + 1), y - 1, z)).isFaceSturdy(world, BlockPos.containing(x - ((entityRadius - 1) / 2 + 1), y - 1, z), Direction.UP)))) {
 			posX = x - entityRadius;
@@ -213,7 +213,7 @@ public class PlasmaWarriorSpawnOnRightClickProcedure {
 					break;
 				posX = resetX;
 				posZ = resetZ;
-				resetY = resetY + 1;
+				posY = posY + 1;
 			}
 		} else {
 			// Reached for any face whose floor check failed, so the spawn is cancelled.

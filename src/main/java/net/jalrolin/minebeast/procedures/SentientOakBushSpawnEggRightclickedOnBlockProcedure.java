@@ -82,7 +82,7 @@ public class SentientOakBushSpawnEggRightclickedOnBlockProcedure {
                     break;
                 posZ = _sz0;
                 posX = _sx0;
-                _sy0 = _sy0 + 1;
+                posY = posY + 1;
             }
         } else if (direction == Direction.DOWN && ((!_adjacent) || (_adjacent && world
                 .getBlockState(
@@ -116,7 +116,7 @@ public class SentientOakBushSpawnEggRightclickedOnBlockProcedure {
                     break;
                 posZ = _sz0;
                 posX = _sx0;
-                _sy0 = _sy0 + 1;
+                posY = posY + 1;
             }
         } else if (direction == Direction.NORTH && ((!_adjacent) || (_adjacent && world
                 .getBlockState(
@@ -150,7 +150,7 @@ public class SentientOakBushSpawnEggRightclickedOnBlockProcedure {
                     break;
                 posZ = _sz0;
                 posX = _sx0;
-                _sy0 = _sy0 + 1;
+                posY = posY + 1;
             }
         } else if (direction == Direction.EAST && ((!_adjacent) || (_adjacent && world
                 .getBlockState(BlockPos
@@ -184,7 +184,7 @@ public class SentientOakBushSpawnEggRightclickedOnBlockProcedure {
                     break;
                 posZ = _sz0;
                 posX = _sx0;
-                _sy0 = _sy0 + 1;
+                posY = posY + 1;
             }
         } else if (direction == Direction.SOUTH && ((!_adjacent) || (_adjacent && world
                 .getBlockState(
@@ -216,7 +216,7 @@ public class SentientOakBushSpawnEggRightclickedOnBlockProcedure {
                     break;
                 posZ = _sz0;
                 posX = _sx0;
-                _sy0 = _sy0 + 1;
+                posY = posY + 1;
             }
         } else if (direction == Direction.WEST && ((!_adjacent) || (_adjacent && world
                 .getBlockState(BlockPos
@@ -250,7 +250,7 @@ public class SentientOakBushSpawnEggRightclickedOnBlockProcedure {
                     break;
                 posZ = _sz0;
                 posX = _sx0;
-                _sy0 = _sy0 + 1;
+                posY = posY + 1;
             }
         } else {
             // This is reached when the clicked face's floor check fails, because every non-null
