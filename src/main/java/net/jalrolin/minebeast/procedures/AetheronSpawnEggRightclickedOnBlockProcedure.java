@@ -19,14 +19,14 @@ public class AetheronSpawnEggRightclickedOnBlockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Direction direction) {
 		if (direction == null)
 			return;
-		double startX = 0;
+		double posX = 0;
 		double entityHeight = 0;
-		double startY = 0;
-		double startZ = 0;
+		double posY = 0;
+		double posZ = 0;
 		double entityRadius = 0;
-		double loopX = 0;
-		double loopZ = 0;
-		double loopY = 0;
+		double resetX = 0;
+		double resetZ = 0;
+		double resetY = 0;
 		boolean spawnBlocked = false;
 		boolean requiresSolidSupport = false;
 		String requiredGroundTag = "";
@@ -43,38 +43,38 @@ public class AetheronSpawnEggRightclickedOnBlockProcedure {
 			if (!requiresSolidSupport || (requiresSolidSupport && world.getBlockState(BlockPos.containing(x, y, z)).isFaceSturdy(world,
 					BlockPos.containing(x, y, z), Direction.UP))) {
 				// Centres the footprint on the clicked x/z, one block above the click.
-				startX = x - ((entityRadius - 1) / 2);
-				startY = y + 1;
-				startZ = z - ((entityRadius - 1) / 2);
-				loopX = startX;
-				loopY = startY;
-				loopZ = startZ;
+				posX = x - ((entityRadius - 1) / 2);
+				posY = y + 1;
+				posZ = z - ((entityRadius - 1) / 2);
+				resetX = posX;
+				resetY = posY;
+				resetZ = posZ;
 				// Checks height × radius × radius cells and stops all three loops at the first
 				// block outside the tag.
 				for (int index0 = 0; index0 < (int) (entityHeight); index0++) {
 					for (int index1 = 0; index1 < (int) (entityRadius); index1++) {
 						for (int index2 = 0; index2 < (int) (entityRadius); index2++) {
-							if (!(world.getBlockState(BlockPos.containing(startX, startY, startZ)).is(BlockTags
+							if (!(world.getBlockState(BlockPos.containing(posX, posY, posZ)).is(BlockTags
 									.create(ResourceLocation.parse(requiredGroundTag.toLowerCase(java.util.Locale.ENGLISH)))))) {
 								spawnBlocked = true;
 								break;
 							}
-							startZ = startZ + 1;
+							posZ = posZ + 1;
 						}
 						if (spawnBlocked) {
 							break;
 						}
 						// Reset z before stepping x so each row starts from the same edge.
-						startZ = loopZ;
-						startX = startX + 1;
+						posZ = resetZ;
+						posX = posX + 1;
 					}
 					if (spawnBlocked) {
 						break;
 					}
 					// Reset x and z before the next layer.
-					startZ = loopZ;
-					startX = loopX;
-					startY = startY + 1;
+					posZ = resetZ;
+					posX = resetX;
+					posY = posY + 1;
 				}
 			} else {
 				spawnBlocked = true;
@@ -83,35 +83,35 @@ public class AetheronSpawnEggRightclickedOnBlockProcedure {
 			// For height 1 the supporting block is at y-2, directly under the spawn cell at y-1.
 			if (!requiresSolidSupport || (requiresSolidSupport && world.getBlockState(BlockPos.containing(x, y - (entityHeight + 1), z))
 					.isFaceSturdy(world, BlockPos.containing(x, y - (entityHeight + 1), z), Direction.UP))) {
-				startX = x - ((entityRadius - 1) / 2);
+				posX = x - ((entityRadius - 1) / 2);
 				// Places the entity's top just under the clicked block; height 1 gives y-1.
-				startY = y - entityHeight;
-				startZ = z - ((entityRadius - 1) / 2);
-				loopX = startX;
-				loopY = startY;
-				loopZ = startZ;
+				posY = y - entityHeight;
+				posZ = z - ((entityRadius - 1) / 2);
+				resetX = posX;
+				resetY = posY;
+				resetZ = posZ;
 				for (int index3 = 0; index3 < (int) (entityHeight); index3++) {
 					for (int index4 = 0; index4 < (int) (entityRadius); index4++) {
 						for (int index5 = 0; index5 < (int) (entityRadius); index5++) {
-							if (!(world.getBlockState(BlockPos.containing(startX, startY, startZ)).is(BlockTags
+							if (!(world.getBlockState(BlockPos.containing(posX, posY, posZ)).is(BlockTags
 									.create(ResourceLocation.parse(requiredGroundTag.toLowerCase(java.util.Locale.ENGLISH)))))) {
 								spawnBlocked = true;
 								break;
 							}
-							startZ = startZ + 1;
+							posZ = posZ + 1;
 						}
 						if (spawnBlocked) {
 							break;
 						}
-						startZ = loopZ;
-						startX = startX + 1;
+						posZ = resetZ;
+						posX = posX + 1;
 					}
 					if (spawnBlocked) {
 						break;
 					}
-					startZ = loopZ;
-					startX = loopX;
-					startY = startY + 1;
+					posZ = resetZ;
+					posX = resetX;
+					posY = posY + 1;
 				}
 			} else {
 				spawnBlocked = true;
@@ -121,35 +121,35 @@ public class AetheronSpawnEggRightclickedOnBlockProcedure {
 			if (!requiresSolidSupport || (requiresSolidSupport && world
 					.getBlockState(BlockPos.containing(x, y - 1, z - (((entityRadius - 1) / 2) + 1)))
 					.isFaceSturdy(world, BlockPos.containing(x, y - 1, z - (((entityRadius - 1) / 2) + 1)), Direction.UP))) {
-				startX = x - ((entityRadius - 1) / 2);
-				startY = y;
+				posX = x - ((entityRadius - 1) / 2);
+				posY = y;
 				// Radius 1 gives z-1, the cell touching the north face.
-				startZ = z - entityRadius;
-				loopX = startX;
-				loopY = startY;
-				loopZ = startZ;
+				posZ = z - entityRadius;
+				resetX = posX;
+				resetY = posY;
+				resetZ = posZ;
 				for (int index6 = 0; index6 < (int) (entityHeight); index6++) {
 					for (int index7 = 0; index7 < (int) (entityRadius); index7++) {
 						for (int index8 = 0; index8 < (int) (entityRadius); index8++) {
-							if (!(world.getBlockState(BlockPos.containing(startX, startY, startZ)).is(BlockTags
+							if (!(world.getBlockState(BlockPos.containing(posX, posY, posZ)).is(BlockTags
 									.create(ResourceLocation.parse(requiredGroundTag.toLowerCase(java.util.Locale.ENGLISH)))))) {
 								spawnBlocked = true;
 								break;
 							}
-							startZ = startZ + 1;
+							posZ = posZ + 1;
 						}
 						if (spawnBlocked) {
 							break;
 						}
-						startZ = loopZ;
-						startX = startX + 1;
+						posZ = resetZ;
+						posX = posX + 1;
 					}
 					if (spawnBlocked) {
 						break;
 					}
-					startZ = loopZ;
-					startX = loopX;
-					startY = startY + 1;
+					posZ = resetZ;
+					posX = resetX;
+					posY = posY + 1;
 				}
 			} else {
 				spawnBlocked = true;
@@ -159,34 +159,34 @@ public class AetheronSpawnEggRightclickedOnBlockProcedure {
 					.getBlockState(BlockPos.containing(x + (((entityRadius - 1) / 2) + 1), y - 1, z))
 					.isFaceSturdy(world, BlockPos.containing(x + (((entityRadius - 1) / 2) + 1), y - 1, z), Direction.UP))) {
 				// Always the cell touching the east face, whatever the radius.
-				startX = x + 1;
-				startY = y;
-				startZ = z - ((entityRadius - 1) / 2);
-				loopX = startX;
-				loopY = startY;
-				loopZ = startZ;
+				posX = x + 1;
+				posY = y;
+				posZ = z - ((entityRadius - 1) / 2);
+				resetX = posX;
+				resetY = posY;
+				resetZ = posZ;
 				for (int index9 = 0; index9 < (int) (entityHeight); index9++) {
 					for (int index10 = 0; index10 < (int) (entityRadius); index10++) {
 						for (int index11 = 0; index11 < (int) (entityRadius); index11++) {
-							if (!(world.getBlockState(BlockPos.containing(startX, startY, startZ)).is(BlockTags
+							if (!(world.getBlockState(BlockPos.containing(posX, posY, posZ)).is(BlockTags
 									.create(ResourceLocation.parse(requiredGroundTag.toLowerCase(java.util.Locale.ENGLISH)))))) {
 								spawnBlocked = true;
 								break;
 							}
-							startZ = startZ + 1;
+							posZ = posZ + 1;
 						}
 						if (spawnBlocked) {
 							break;
 						}
-						startZ = loopZ;
-						startX = startX + 1;
+						posZ = resetZ;
+						posX = posX + 1;
 					}
 					if (spawnBlocked) {
 						break;
 					}
-					startZ = loopZ;
-					startX = loopX;
-					startY = startY + 1;
+					posZ = resetZ;
+					posX = resetX;
+					posY = posY + 1;
 				}
 			} else {
 				spawnBlocked = true;
@@ -195,35 +195,35 @@ public class AetheronSpawnEggRightclickedOnBlockProcedure {
 			if (!requiresSolidSupport || (requiresSolidSupport && world
 					.getBlockState(BlockPos.containing(x, y - 1, z + (((entityRadius - 1) / 2) + 1)))
 					.isFaceSturdy(world, BlockPos.containing(x, y - 1, z + (((entityRadius - 1) / 2) + 1)), Direction.UP))) {
-				startX = x - ((entityRadius - 1) / 2);
-				startY = y;
+				posX = x - ((entityRadius - 1) / 2);
+				posY = y;
 				// Always the cell touching the south face, whatever the radius.
-				startZ = z + 1;
-				loopX = startX;
-				loopY = startY;
-				loopZ = startZ;
+				posZ = z + 1;
+				resetX = posX;
+				resetY = posY;
+				resetZ = posZ;
 				for (int index12 = 0; index12 < (int) (entityHeight); index12++) {
 					for (int index13 = 0; index13 < (int) (entityRadius); index13++) {
 						for (int index14 = 0; index14 < (int) (entityRadius); index14++) {
-							if (!(world.getBlockState(BlockPos.containing(startX, startY, startZ)).is(BlockTags
+							if (!(world.getBlockState(BlockPos.containing(posX, posY, posZ)).is(BlockTags
 									.create(ResourceLocation.parse(requiredGroundTag.toLowerCase(java.util.Locale.ENGLISH)))))) {
 								spawnBlocked = true;
 								break;
 							}
-							startZ = startZ + 1;
+							posZ = posZ + 1;
 						}
 						if (spawnBlocked) {
 							break;
 						}
-						startZ = loopZ;
-						startX = startX + 1;
+						posZ = resetZ;
+						posX = posX + 1;
 					}
 					if (spawnBlocked) {
 						break;
 					}
-					startZ = loopZ;
-					startX = loopX;
-					startY = startY + 1;
+					posZ = resetZ;
+					posX = resetX;
+					posY = posY + 1;
 				}
 			} else {
 				spawnBlocked = true;
@@ -233,34 +233,34 @@ public class AetheronSpawnEggRightclickedOnBlockProcedure {
 					.getBlockState(BlockPos.containing(x - (((entityRadius - 1) / 2) + 1), y - 1, z))
 					.isFaceSturdy(world, BlockPos.containing(x - (((entityRadius - 1) / 2) + 1), y - 1, z), Direction.UP))) {
 				// Radius 1 gives x-1, the cell touching the west face.
-				startX = x - entityRadius;
-				startY = y;
-				startZ = z - ((entityRadius - 1) / 2);
-				loopX = startX;
-				loopY = startY;
-				loopZ = startZ;
+				posX = x - entityRadius;
+				posY = y;
+				posZ = z - ((entityRadius - 1) / 2);
+				resetX = posX;
+				resetY = posY;
+				resetZ = posZ;
 				for (int index15 = 0; index15 < (int) (entityHeight); index15++) {
 					for (int index16 = 0; index16 < (int) (entityRadius); index16++) {
 						for (int index17 = 0; index17 < (int) (entityRadius); index17++) {
-							if (!(world.getBlockState(BlockPos.containing(startX, startY, startZ)).is(BlockTags
+							if (!(world.getBlockState(BlockPos.containing(posX, posY, posZ)).is(BlockTags
 									.create(ResourceLocation.parse(requiredGroundTag.toLowerCase(java.util.Locale.ENGLISH)))))) {
 								spawnBlocked = true;
 								break;
 							}
-							startZ = startZ + 1;
+							posZ = posZ + 1;
 						}
 						if (spawnBlocked) {
 							break;
 						}
-						startZ = loopZ;
-						startX = startX + 1;
+						posZ = resetZ;
+						posX = posX + 1;
 					}
 					if (spawnBlocked) {
 						break;
 					}
-					startZ = loopZ;
-					startX = loopX;
-					startY = startY + 1;
+					posZ = resetZ;
+					posX = resetX;
+					posY = posY + 1;
 				}
 			} else {
 				spawnBlocked = true;
