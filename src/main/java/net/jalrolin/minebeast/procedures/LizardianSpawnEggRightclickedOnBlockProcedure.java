@@ -27,7 +27,7 @@ public class LizardianSpawnEggRightclickedOnBlockProcedure {
 		double _az = 0;
 		double _ay = 0;
 		boolean abort = false;
-		boolean bottomFace = false;
+		boolean requiresSolidBlockUnder = false;
 		String landBlocks = "";
 		// The radius is the full width of the square footprint in blocks, not a half-width. Each
 		// loop runs (int) entityRadius times across both x and z.
@@ -35,13 +35,13 @@ public class LizardianSpawnEggRightclickedOnBlockProcedure {
 		entityHeight = 1;
 		// When true, each direction also requires a sturdy top face on the block under where the
 		// entity will stand.
-		bottomFace = true;
+		requiresSolidBlockUnder = true;
 		// The tag id is lowercased before parsing because ResourceLocation rejects uppercase
 		// characters.
 		landBlocks = "minecraft:land_spawn_egg";
 		// Every block the entity would occupy must be in the spawnable tag
 		if (direction == Direction.UP
-				&& (!bottomFace || (bottomFace && world.getBlockState(BlockPos.containing(x, y, z)).isFaceSturdy(world, BlockPos.containing(x, y, z), Direction.UP)))) {
+				&& (!requiresSolidBlockUnder || (requiresSolidBlockUnder && world.getBlockState(BlockPos.containing(x, y, z)).isFaceSturdy(world, BlockPos.containing(x, y, z), Direction.UP)))) {
 			// With entityRadius 1, (entityRadius - 1) / 2 is 0, so the footprint starts at the
 			// clicked column. A radius of 3 would shift it back by 1, giving a 3-wide square
 			// centred on x.
@@ -74,8 +74,8 @@ public class LizardianSpawnEggRightclickedOnBlockProcedure {
 				_sx = _ax;
 				_sy = _sy + 1;
 			}
-		} else if (direction == Direction.DOWN && (!bottomFace
-				|| (bottomFace && world.getBlockState(BlockPos.containing(x, y - (entityHeight + 1), z)).isFaceSturdy(world, BlockPos.containing(x, y - (entityHeight + 1), z), Direction.UP)))) {
+		} else if (direction == Direction.DOWN && (!requiresSolidBlockUnder
+				|| (requiresSolidBlockUnder && world.getBlockState(BlockPos.containing(x, y - (entityHeight + 1), z)).isFaceSturdy(world, BlockPos.containing(x, y - (entityHeight + 1), z), Direction.UP)))) {
 			_sx = x - (entityRadius - 1) / 2;
 			// The space sits below the clicked block, with its lowest layer entityHeight blocks
 			// down (y - 1 for height 1).
@@ -104,7 +104,7 @@ public class LizardianSpawnEggRightclickedOnBlockProcedure {
 				_sx = _ax;
 				_sy = _sy + 1;
 			}
-		} else if (direction == Direction.NORTH && (!bottomFace || (bottomFace
+		} else if (direction == Direction.NORTH && (!requiresSolidBlockUnder || (requiresSolidBlockUnder
 				&& world.getBlockState(BlockPos.containing(x, y - 1, z - ((entityRadius - 1) / 2 + 1))).isFaceSturdy(world, BlockPos.containing(x, y - 1, z - ((entityRadius - 1) / 2 + 1)), Direction.UP)))) {
 			// NORTH is -z. The floor checked above is y - 1 under column z - ((entityRadius - 1) /
 			// 2 + 1), which is z - 1 for radius 1.
@@ -136,8 +136,8 @@ public class LizardianSpawnEggRightclickedOnBlockProcedure {
 				_sx = _ax;
 				_sy = _sy + 1;
 			}
-		} else if (direction == Direction.EAST && (!bottomFace
-				|| (bottomFace && world.getBlockState(BlockPos.containing(x + (entityRadius - 1) / 2 + 1, y - 1, z)).isFaceSturdy(world, BlockPos.containing(x + (entityRadius - 1) / 2 + 1, y - 1, z), Direction.UP)))) {
+		} else if (direction == Direction.EAST && (!requiresSolidBlockUnder
+				|| (requiresSolidBlockUnder && world.getBlockState(BlockPos.containing(x + (entityRadius - 1) / 2 + 1, y - 1, z)).isFaceSturdy(world, BlockPos.containing(x + (entityRadius - 1) / 2 + 1, y - 1, z), Direction.UP)))) {
 			// EAST is +x, so the square begins at the block next to the clicked one and grows away
 			// from it.
 			_sx = x + 1;
@@ -166,8 +166,8 @@ public class LizardianSpawnEggRightclickedOnBlockProcedure {
 				_sx = _ax;
 				_sy = _sy + 1;
 			}
-		} else if (direction == Direction.SOUTH && (!bottomFace
-				|| (bottomFace && world.getBlockState(BlockPos.containing(x, y - 1, z + (entityRadius - 1) / 2 + 1)).isFaceSturdy(world, BlockPos.containing(x, y - 1, z + (entityRadius - 1) / 2 + 1), Direction.UP)))) {
+		} else if (direction == Direction.SOUTH && (!requiresSolidBlockUnder
+				|| (requiresSolidBlockUnder && world.getBlockState(BlockPos.containing(x, y - 1, z + (entityRadius - 1) / 2 + 1)).isFaceSturdy(world, BlockPos.containing(x, y - 1, z + (entityRadius - 1) / 2 + 1), Direction.UP)))) {
 			_sx = x - (entityRadius - 1) / 2;
 			_sy = y;
 			_sz = z + 1;
@@ -194,8 +194,8 @@ public class LizardianSpawnEggRightclickedOnBlockProcedure {
 				_sx = _ax;
 				_sy = _sy + 1;
 			}
-		} else if (direction == Direction.WEST && (!bottomFace
-				|| (bottomFace && world.getBlockState(BlockPos.containing(x - ((entityRadius - 1) / 2 + 1), y - 1, z)).isFaceSturdy(world, BlockPos.containing(x - ((entityRadius - 1) / 2 + 1), y - 1, z), Direction.UP)))) {
+		} else if (direction == Direction.WEST && (!requiresSolidBlockUnder
+				|| (requiresSolidBlockUnder && world.getBlockState(BlockPos.containing(x - ((entityRadius - 1) / 2 + 1), y - 1, z)).isFaceSturdy(world, BlockPos.containing(x - ((entityRadius - 1) / 2 + 1), y - 1, z), Direction.UP)))) {
 			// This mirrors NORTH on the x axis and covers x - entityRadius through x - 1.
 			_sx = x - entityRadius;
 			_sy = y;

@@ -36,20 +36,20 @@ public class SentientOakBushSpawnEggRightclickedOnBlockProcedure {
         double _sz0 = 0;
         double _sy0 = 0;
         boolean _stopped = false;
-        boolean _adjacent = false;
+        boolean requiresSolidBlockUnder = false;
         String _tagName = "";
         // The footprint is _sizeX by _sizeX blocks and entityHeight blocks tall. With both at 1,
         // every loop below runs once and (_sizeX - 1) / 2 is 0, so each branch tests exactly one
         // block.
         _sizeX = 1;
         entityHeight = 1;
-        _adjacent = true;
+        requiresSolidBlockUnder = true;
         // Target blocks must belong to this block tag. It is lowercased with Locale.ENGLISH
         // because ResourceLocation.parse rejects uppercase, and a default-locale lowercase can
         // produce non-ASCII letters, such as a dotless i under a Turkish locale.
         _tagName = "minecraft:land_spawn_egg";
         // Each branch checks that the space the entity would occupy on the clicked face is made of spawnable blocks
-        if (direction == Direction.UP && ((!_adjacent) || (_adjacent && world.getBlockState(BlockPos.containing(x, y, z))
+        if (direction == Direction.UP && ((!requiresSolidBlockUnder) || (requiresSolidBlockUnder && world.getBlockState(BlockPos.containing(x, y, z))
                 .isFaceSturdy(world, BlockPos.containing(x, y, z), Direction.UP)))) {
             // Subtracting (_sizeX - 1) / 2 centres the footprint on the clicked column. For
             // example, a size of 3 at x = 10 would start at 9 and cover 9 to 11.
@@ -84,7 +84,7 @@ public class SentientOakBushSpawnEggRightclickedOnBlockProcedure {
                 posX = _sx0;
                 posY = posY + 1;
             }
-        } else if (direction == Direction.DOWN && ((!_adjacent) || (_adjacent && world
+        } else if (direction == Direction.DOWN && ((!requiresSolidBlockUnder) || (requiresSolidBlockUnder && world
                 .getBlockState(
                         BlockPos.containing(x, y - ((entityHeight + 1)), z))
                 .isFaceSturdy(world, BlockPos.containing(x, y - ((entityHeight + 1)), z), Direction.UP)))) {
@@ -118,7 +118,7 @@ public class SentientOakBushSpawnEggRightclickedOnBlockProcedure {
                 posX = _sx0;
                 posY = posY + 1;
             }
-        } else if (direction == Direction.NORTH && ((!_adjacent) || (_adjacent && world
+        } else if (direction == Direction.NORTH && ((!requiresSolidBlockUnder) || (requiresSolidBlockUnder && world
                 .getBlockState(
                         BlockPos.containing(x, y - 1, z - ((_sizeX - 1) / 2 + 1)))
                 .isFaceSturdy(world, BlockPos.containing(x, y - 1, z - ((_sizeX - 1) / 2 + 1)), Direction.UP)))) {
@@ -152,7 +152,7 @@ public class SentientOakBushSpawnEggRightclickedOnBlockProcedure {
                 posX = _sx0;
                 posY = posY + 1;
             }
-        } else if (direction == Direction.EAST && ((!_adjacent) || (_adjacent && world
+        } else if (direction == Direction.EAST && ((!requiresSolidBlockUnder) || (requiresSolidBlockUnder && world
                 .getBlockState(BlockPos
                         .containing(x + (_sizeX - 1) / 2 + 1, y - 1, z))
                 .isFaceSturdy(world, BlockPos.containing(x + (_sizeX - 1) / 2 + 1, y - 1, z), Direction.UP)))) {
@@ -186,7 +186,7 @@ public class SentientOakBushSpawnEggRightclickedOnBlockProcedure {
                 posX = _sx0;
                 posY = posY + 1;
             }
-        } else if (direction == Direction.SOUTH && ((!_adjacent) || (_adjacent && world
+        } else if (direction == Direction.SOUTH && ((!requiresSolidBlockUnder) || (requiresSolidBlockUnder && world
                 .getBlockState(
                         BlockPos.containing(x, y - 1, z + (_sizeX - 1) / 2 + 1))
                 .isFaceSturdy(world, BlockPos.containing(x, y - 1, z + (_sizeX - 1) / 2 + 1), Direction.UP)))) {
@@ -218,7 +218,7 @@ public class SentientOakBushSpawnEggRightclickedOnBlockProcedure {
                 posX = _sx0;
                 posY = posY + 1;
             }
-        } else if (direction == Direction.WEST && ((!_adjacent) || (_adjacent && world
+        } else if (direction == Direction.WEST && ((!requiresSolidBlockUnder) || (requiresSolidBlockUnder && world
                 .getBlockState(BlockPos
                         .containing(x - ((_sizeX - 1) / 2 + 1), y - 1, z))
                 .isFaceSturdy(world, BlockPos.containing(x - ((_sizeX - 1) / 2 + 1), y - 1, z), Direction.UP)))) {
