@@ -283,7 +283,7 @@ public class CrisisSummonerRightclickedOnBlockProcedure {
         // there too.
         if (!isBlocked && entity instanceof Player _player) {
             ItemStack _setstack = new ItemStack((MinebeastModItems.CRISIS_SUMMONER.get()));
-            _player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+            _player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
         }
     }
 }

@@ -40,7 +40,7 @@ public class LizardianRightClickedOnEntityProcedure {
 				ItemStack _stktoremove = new ItemStack(MinebeastModItems.ANCIENT_COIN.get());
 				// At most one coin is removed. The craft-grid slots are searched too, so a coin
 				// left there can pay.
-				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) (1),
+				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1,
 						_player.inventoryMenu.getCraftSlots());
 			}
 
@@ -55,7 +55,7 @@ public class LizardianRightClickedOnEntityProcedure {
 					// chance. A fresh RandomSource is used, not the world's.
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(MinebeastModItems.COMBAT_JELLYFISH_ITEM.get()));
 					// Ten ticks is half a second at the standard 20 ticks per second.
-					entityToSpawn.setPickUpDelay((int) 10);
+					entityToSpawn.setPickUpDelay(10);
 					// With unlimited lifetime the dropped item does not despawn.
 					entityToSpawn.setUnlimitedLifetime();
 					_level.addFreshEntity(entityToSpawn);
@@ -68,7 +68,7 @@ public class LizardianRightClickedOnEntityProcedure {
 				// Spawn Dimetrodon Cooked Meat with a delay of 10 ticks
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(MinebeastModItems.COOKED_DIMETRODON_MEAT.get()));
-					entityToSpawn.setPickUpDelay((int) 10);
+					entityToSpawn.setPickUpDelay(10);
 					entityToSpawn.setUnlimitedLifetime();
 					_level.addFreshEntity(entityToSpawn);
 				}
@@ -78,7 +78,7 @@ public class LizardianRightClickedOnEntityProcedure {
 				// Spawn Raw Dimetrodon Meat with a delay of 10 ticks
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(MinebeastModItems.RAW_DIMETRODON_MEAT.get()));
-					entityToSpawn.setPickUpDelay((int) 10);
+					entityToSpawn.setPickUpDelay(10);
 					entityToSpawn.setUnlimitedLifetime();
 					_level.addFreshEntity(entityToSpawn);
 				}
@@ -88,7 +88,7 @@ public class LizardianRightClickedOnEntityProcedure {
 				// Spawn Cactus Sword with a delay of 10 ticks
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(MinebeastModItems.CACTUS_SWORD.get()));
-					entityToSpawn.setPickUpDelay((int) 10);
+					entityToSpawn.setPickUpDelay(10);
 					entityToSpawn.setUnlimitedLifetime();
 					_level.addFreshEntity(entityToSpawn);
 				}
@@ -98,7 +98,7 @@ public class LizardianRightClickedOnEntityProcedure {
 				// Spawn Cactus Pickaxe with a delay of 10 ticks
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(MinebeastModItems.CACTUS_PICKAXE.get()));
-					entityToSpawn.setPickUpDelay((int) 10);
+					entityToSpawn.setPickUpDelay(10);
 					entityToSpawn.setUnlimitedLifetime();
 					_level.addFreshEntity(entityToSpawn);
 				}
@@ -108,7 +108,7 @@ public class LizardianRightClickedOnEntityProcedure {
 				// Spawn Zombie Head with a delay of 10 ticks
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.ZOMBIE_HEAD));
-					entityToSpawn.setPickUpDelay((int) 10);
+					entityToSpawn.setPickUpDelay(10);
 					entityToSpawn.setUnlimitedLifetime();
 					_level.addFreshEntity(entityToSpawn);
 				}
@@ -118,7 +118,7 @@ public class LizardianRightClickedOnEntityProcedure {
 				// Spawn Deepslate Diamond Ore with a delay of 10 ticks
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Blocks.DEEPSLATE_DIAMOND_ORE));
-					entityToSpawn.setPickUpDelay((int) 10);
+					entityToSpawn.setPickUpDelay(10);
 					entityToSpawn.setUnlimitedLifetime();
 					_level.addFreshEntity(entityToSpawn);
 				}
@@ -128,7 +128,7 @@ public class LizardianRightClickedOnEntityProcedure {
 				// Spawn Emerald Block with a delay of 10 ticks
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Blocks.EMERALD_BLOCK));
-					entityToSpawn.setPickUpDelay((int) 10);
+					entityToSpawn.setPickUpDelay(10);
 					entityToSpawn.setUnlimitedLifetime();
 					_level.addFreshEntity(entityToSpawn);
 				}
@@ -138,7 +138,7 @@ public class LizardianRightClickedOnEntityProcedure {
 				// Spawn Cake with a delay of 10 ticks
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Blocks.CAKE));
-					entityToSpawn.setPickUpDelay((int) 10);
+					entityToSpawn.setPickUpDelay(10);
 					entityToSpawn.setUnlimitedLifetime();
 					_level.addFreshEntity(entityToSpawn);
 				}
@@ -148,7 +148,7 @@ public class LizardianRightClickedOnEntityProcedure {
 				// Spawn Torch Flower with a delay of 10 ticks
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Blocks.TORCHFLOWER));
-					entityToSpawn.setPickUpDelay((int) 10);
+					entityToSpawn.setPickUpDelay(10);
 					entityToSpawn.setUnlimitedLifetime();
 					_level.addFreshEntity(entityToSpawn);
 				}
