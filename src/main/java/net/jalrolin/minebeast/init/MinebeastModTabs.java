@@ -5,8 +5,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -23,36 +21,36 @@ public class MinebeastModTabs {
 	 * left to the other two tabs.
 	 */
 	public static final DeferredHolder<CreativeModeTab, CreativeModeTab> MINE_BEAST_ITEMS = REGISTRY.register("mine_beast_items", () -> CreativeModeTab.builder()
-			.title(Component.translatable("item_group.minebeast.mine_beast_items")).icon(() -> new ItemStack((ItemLike) MinebeastModItems.CACTUS_SWORD.get())).displayItems((parameters, tabData) -> {
-				tabData.accept((ItemLike) MinebeastModItems.CACTUS_PICKAXE.get());
-				tabData.accept((ItemLike) MinebeastModItems.CACTUS_SWORD.get());
-				tabData.accept((ItemLike) MinebeastModItems.UNRULY_DIMENSION.get());
-            tabData.accept((ItemLike) MinebeastModItems.RAW_DIMETRODON_MEAT.get());
-            tabData.accept((ItemLike) MinebeastModItems.COOKED_DIMETRODON_MEAT.get());
-				tabData.accept((ItemLike) MinebeastModItems.PLASMA_SWORD.get());
-				tabData.accept((ItemLike) MinebeastModItems.PLASMA_ESSENCE.get());
-				tabData.accept((ItemLike) MinebeastModItems.EVIL_SCALE.get());
-				tabData.accept((ItemLike) MinebeastModItems.FIREY_SCALES.get());
-            tabData.accept((ItemLike) MinebeastModItems.FIRE_WAND.get());
-            tabData.accept((ItemLike) MinebeastModItems.LETHAL_DIMENSION.get());
-				tabData.accept((ItemLike) MinebeastModItems.WINGED_PORKCHOP.get());
-				tabData.accept((ItemLike) MinebeastModItems.COMBAT_JELLYFISH_ITEM.get());
-				tabData.accept((ItemLike) MinebeastModItems.ALIEN_GOO.get());
-            tabData.accept((ItemLike) MinebeastModItems.ALIEN_GO_ARMOR_HELMET.get());
-				tabData.accept((ItemLike) MinebeastModItems.ALIEN_GO_ARMOR_CHESTPLATE.get());
-				tabData.accept((ItemLike) MinebeastModItems.ALIEN_GO_ARMOR_LEGGINGS.get());
-				tabData.accept((ItemLike) MinebeastModItems.ALIEN_GO_ARMOR_BOOTS.get());
-				tabData.accept((ItemLike) MinebeastModItems.AETHERSTEEL.get());
-				tabData.accept((ItemLike) MinebeastModItems.AETHER_STEEL_BOW.get());
-				tabData.accept((ItemLike) MinebeastModItems.TOE_NAIL.get());
-            tabData.accept((ItemLike) MinebeastModItems.TOENAIL_SWORD.get());
-				tabData.accept((ItemLike) MinebeastModItems.CRISIS_SUMMONER.get());
-				tabData.accept((ItemLike) MinebeastModItems.CRISIS_ESSENCE.get());
-            tabData.accept((ItemLike) MinebeastModItems.CRITICAL_ARMOR_HELMET.get());
-				tabData.accept((ItemLike) MinebeastModItems.CRITICAL_ARMOR_CHESTPLATE.get());
-				tabData.accept((ItemLike) MinebeastModItems.CRITICAL_ARMOR_LEGGINGS.get());
-				tabData.accept((ItemLike) MinebeastModItems.CRITICAL_ARMOR_BOOTS.get());
-				tabData.accept((ItemLike) MinebeastModItems.ANCIENT_COIN.get());
+			.title(Component.translatable("item_group.minebeast.mine_beast_items")).icon(() -> new ItemStack(MinebeastModItems.CACTUS_SWORD.get())).displayItems((parameters, tabData) -> {
+				tabData.accept(MinebeastModItems.CACTUS_PICKAXE.get());
+				tabData.accept(MinebeastModItems.CACTUS_SWORD.get());
+				tabData.accept(MinebeastModItems.UNRULY_DIMENSION.get());
+            tabData.accept(MinebeastModItems.RAW_DIMETRODON_MEAT.get());
+            tabData.accept(MinebeastModItems.COOKED_DIMETRODON_MEAT.get());
+				tabData.accept(MinebeastModItems.PLASMA_SWORD.get());
+				tabData.accept(MinebeastModItems.PLASMA_ESSENCE.get());
+				tabData.accept(MinebeastModItems.EVIL_SCALE.get());
+				tabData.accept(MinebeastModItems.FIREY_SCALES.get());
+            tabData.accept(MinebeastModItems.FIRE_WAND.get());
+            tabData.accept(MinebeastModItems.LETHAL_DIMENSION.get());
+				tabData.accept(MinebeastModItems.WINGED_PORKCHOP.get());
+				tabData.accept(MinebeastModItems.COMBAT_JELLYFISH_ITEM.get());
+				tabData.accept(MinebeastModItems.ALIEN_GOO.get());
+            tabData.accept(MinebeastModItems.ALIEN_GO_ARMOR_HELMET.get());
+				tabData.accept(MinebeastModItems.ALIEN_GO_ARMOR_CHESTPLATE.get());
+				tabData.accept(MinebeastModItems.ALIEN_GO_ARMOR_LEGGINGS.get());
+				tabData.accept(MinebeastModItems.ALIEN_GO_ARMOR_BOOTS.get());
+				tabData.accept(MinebeastModItems.AETHERSTEEL.get());
+				tabData.accept(MinebeastModItems.AETHER_STEEL_BOW.get());
+				tabData.accept(MinebeastModItems.TOE_NAIL.get());
+            tabData.accept(MinebeastModItems.TOENAIL_SWORD.get());
+				tabData.accept(MinebeastModItems.CRISIS_SUMMONER.get());
+				tabData.accept(MinebeastModItems.CRISIS_ESSENCE.get());
+            tabData.accept(MinebeastModItems.CRITICAL_ARMOR_HELMET.get());
+				tabData.accept(MinebeastModItems.CRITICAL_ARMOR_CHESTPLATE.get());
+				tabData.accept(MinebeastModItems.CRITICAL_ARMOR_LEGGINGS.get());
+				tabData.accept(MinebeastModItems.CRITICAL_ARMOR_BOOTS.get());
+				tabData.accept(MinebeastModItems.ANCIENT_COIN.get());
 			}).build());
 
 	/**
@@ -61,32 +59,32 @@ public class MinebeastModTabs {
 	 * The door resolves to its DoubleHighBlockItem.
 	 */
 	public static final DeferredHolder<CreativeModeTab, CreativeModeTab> MINE_BEAST_BLOCKS = REGISTRY.register("mine_beast_blocks", () -> CreativeModeTab.builder()
-			.title(Component.translatable("item_group.minebeast.mine_beast_blocks")).icon(() -> new ItemStack((ItemLike) MinebeastModBlocks.BURNT_CACTUS.get())).displayItems((parameters, tabData) -> {
-				tabData.accept(((Block) MinebeastModBlocks.BURNT_CACTUS.get()).asItem());
-            tabData.accept(((Block) MinebeastModBlocks.PACKED_STONE.get()).asItem());
-            tabData.accept(((Block) MinebeastModBlocks.EVIL_SCALES_BLOCK.get()).asItem());
-				tabData.accept(((Block) MinebeastModBlocks.SAND_BRICKS.get()).asItem());
-				tabData.accept(((Block) MinebeastModBlocks.SANDSTONE_DOOR.get()).asItem());
-				tabData.accept(((Block) MinebeastModBlocks.LIZARDIAN_BANNER.get()).asItem());
+			.title(Component.translatable("item_group.minebeast.mine_beast_blocks")).icon(() -> new ItemStack(MinebeastModBlocks.BURNT_CACTUS.get())).displayItems((parameters, tabData) -> {
+				tabData.accept(MinebeastModBlocks.BURNT_CACTUS.get().asItem());
+            tabData.accept(MinebeastModBlocks.PACKED_STONE.get().asItem());
+            tabData.accept(MinebeastModBlocks.EVIL_SCALES_BLOCK.get().asItem());
+				tabData.accept(MinebeastModBlocks.SAND_BRICKS.get().asItem());
+				tabData.accept(MinebeastModBlocks.SANDSTONE_DOOR.get().asItem());
+				tabData.accept(MinebeastModBlocks.LIZARDIAN_BANNER.get().asItem());
 			}).withTabsBefore(new ResourceLocation[]{MINE_BEAST_ITEMS.getId()}).build());
 	/**
 	 * The last tab, placed after MINE_BEAST_BLOCKS. All thirteen spawn eggs registered in
 	 * MinebeastModItems are listed here.
 	 */
 	public static final DeferredHolder<CreativeModeTab, CreativeModeTab> MINE_BEAST_SPAWN_EGGS = REGISTRY.register("mine_beast_spawn_eggs", () -> CreativeModeTab.builder()
-			.title(Component.translatable("item_group.minebeast.mine_beast_spawn_eggs")).icon(() -> new ItemStack((ItemLike) MinebeastModItems.DIMETRODON_SPAWN_EGG.get())).displayItems((parameters, tabData) -> {
-				tabData.accept((ItemLike) MinebeastModItems.PLASMA_WARRIOR_SPAWN_EGG.get());
-				tabData.accept((ItemLike) MinebeastModItems.DIMETRODON_SPAWN_EGG.get());
-				tabData.accept((ItemLike) MinebeastModItems.EVIL_DIMETRODON_KING_SPAWN_EGG.get());
-				tabData.accept((ItemLike) MinebeastModItems.FLYING_PIG_SPAWN_EGG.get());
-				tabData.accept((ItemLike) MinebeastModItems.COMBAT_JELLYFISH_SPAWN_EGG.get());
-				tabData.accept((ItemLike) MinebeastModItems.EXTRATERRESTRIAL_SPAWN_EGG.get());
-				tabData.accept((ItemLike) MinebeastModItems.AETHERON_SPAWN_EGG.get());
-				tabData.accept((ItemLike) MinebeastModItems.HOPS_MC_CRUSH_SPAWN_EGG.get());
-				tabData.accept((ItemLike) MinebeastModItems.CRISIS_SPAWN_EGG.get());
-            tabData.accept((ItemLike) MinebeastModItems.MUMMY_SPAWN_EGG.get());
-            tabData.accept((ItemLike) MinebeastModItems.LIZARDIAN_SPAWN_EGG.get());
-            tabData.accept((ItemLike) MinebeastModItems.SENTIENT_OAK_BUSH_SPAWN_EGG.get());
-            tabData.accept((ItemLike) MinebeastModItems.MASSACRER_SPAWN_EGG.get());
+			.title(Component.translatable("item_group.minebeast.mine_beast_spawn_eggs")).icon(() -> new ItemStack(MinebeastModItems.DIMETRODON_SPAWN_EGG.get())).displayItems((parameters, tabData) -> {
+				tabData.accept(MinebeastModItems.PLASMA_WARRIOR_SPAWN_EGG.get());
+				tabData.accept(MinebeastModItems.DIMETRODON_SPAWN_EGG.get());
+				tabData.accept(MinebeastModItems.EVIL_DIMETRODON_KING_SPAWN_EGG.get());
+				tabData.accept(MinebeastModItems.FLYING_PIG_SPAWN_EGG.get());
+				tabData.accept(MinebeastModItems.COMBAT_JELLYFISH_SPAWN_EGG.get());
+				tabData.accept(MinebeastModItems.EXTRATERRESTRIAL_SPAWN_EGG.get());
+				tabData.accept(MinebeastModItems.AETHERON_SPAWN_EGG.get());
+				tabData.accept(MinebeastModItems.HOPS_MC_CRUSH_SPAWN_EGG.get());
+				tabData.accept(MinebeastModItems.CRISIS_SPAWN_EGG.get());
+            tabData.accept(MinebeastModItems.MUMMY_SPAWN_EGG.get());
+            tabData.accept(MinebeastModItems.LIZARDIAN_SPAWN_EGG.get());
+            tabData.accept(MinebeastModItems.SENTIENT_OAK_BUSH_SPAWN_EGG.get());
+            tabData.accept(MinebeastModItems.MASSACRER_SPAWN_EGG.get());
 			}).withTabsBefore(new ResourceLocation[]{MINE_BEAST_BLOCKS.getId()}).build());
 }
