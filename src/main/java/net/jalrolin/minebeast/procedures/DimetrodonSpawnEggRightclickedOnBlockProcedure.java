@@ -45,7 +45,7 @@ public class DimetrodonSpawnEggRightclickedOnBlockProcedure {
 	 * block, and radius 2 gives 0.5 + 1, which becomes 1.
 	 */
 	private static BlockPos getSpawnPosition(BlockPos basePos, Direction direction) {
-		BlockPos pos = switch (direction) {
+		return switch (direction) {
 			case UP -> basePos.above();
 			case DOWN -> basePos.below((int) ENTITY_HEIGHT);
 			case NORTH -> basePos.north((int) (((ENTITY_RADIUS - 1) / 2) + 1));
@@ -53,7 +53,6 @@ public class DimetrodonSpawnEggRightclickedOnBlockProcedure {
 			case SOUTH -> basePos.south((int) (((ENTITY_RADIUS - 1) / 2) + 1));
 			case WEST -> basePos.west((int) (((ENTITY_RADIUS - 1) / 2) + 1));
 		};
-		return pos;
 	}
 
 	/**
@@ -64,9 +63,7 @@ public class DimetrodonSpawnEggRightclickedOnBlockProcedure {
 		if (REQUIRES_SOLID_BLOCK && !world.getBlockState(pos.below()).isFaceSturdy(world, pos.below(), Direction.UP)) {
 			return false;
 		}
-		var now = ResourceLocation.parse(SPAWNABLE_BLOCKS_TAG);
-
-		if (!world.getBlockState(pos).is(BlockTags.create(now))) {
+		if (!world.getBlockState(pos).is(BlockTags.create(ResourceLocation.parse(SPAWNABLE_BLOCKS_TAG)))) {
 			return false;
 		}
 
