@@ -136,7 +136,7 @@ public class HopsMcCrushSpawnEggRightclickedOnBlockProcedure {
 			posX = x - ((entityRadius - 1) / 2);
 			posY = y;
 			// Facing NORTH, the footprint sits entirely at lower Z. With r = 3 it covers z-3..z-1,
-			// and the spawn centre at line 269 is z-2.
+			// and the spawn centre is z-2.
 			posZ = z - (entityRadius);
 			resetX = posX;
 			resetY = posY;
@@ -170,7 +170,7 @@ public class HopsMcCrushSpawnEggRightclickedOnBlockProcedure {
 				(requiresSolidBlockUnder && world.getBlockState(BlockPos.containing(x + ((entityRadius - 1) / 2) + 1, y - 1, z)).isFaceSturdy(world,
 						BlockPos.containing(x + ((entityRadius - 1) / 2) + 1, y - 1, z), Direction.UP)))) {
 			// Facing EAST, the footprint starts one block past the clicked one. With r = 3 it
-			// covers x+1..x+3, and the spawn centre at line 276 is x+2.
+			// covers x+1..x+3, and the spawn centre is x+2.
 			posX = x + 1;
 			posY = y;
 			posZ = z - ((entityRadius - 1) / 2);
@@ -239,8 +239,7 @@ public class HopsMcCrushSpawnEggRightclickedOnBlockProcedure {
 		else if (direction == Direction.WEST && (!requiresSolidBlockUnder ||
 				(requiresSolidBlockUnder && world.getBlockState(BlockPos.containing(x - ((entityRadius - 1) / 2 + 1), y - 1, z)).isFaceSturdy(world,
 						BlockPos.containing(x - ((entityRadius - 1) / 2 + 1), y - 1, z), Direction.UP)))) {
-			// Facing WEST mirrors EAST. With r = 3 it covers x-3..x-1, and the spawn centre at
-			// line 290 is x-2.
+			// Facing WEST mirrors EAST. With r = 3 it covers x-3..x-1, and the spawn centre is x-2.
 			posX = x - entityRadius;
 			posY = y;
 			posZ = z - ((entityRadius - 1) / 2);
