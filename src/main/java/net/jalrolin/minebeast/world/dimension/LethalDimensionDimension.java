@@ -31,7 +31,7 @@ public class LethalDimensionDimension {
                 }
             };
             // Applies only to dimension types whose effects id is this exact key.
-            event.register(net.minecraft.resources.ResourceLocation.parse("minebeast:lethal_dimension"), customEffect);
+            event.register(ResourceLocation.parse("minebeast:lethal_dimension"), customEffect);
         }
     }
 }
