@@ -29,7 +29,7 @@ public class MassacrerSpawnEggRightclickedOnBlockProcedure {
 		double resetX = 0;
 		double resetZ = 0;
 		double resetY = 0;
-		boolean flag = false;
+		boolean spawnBlocked = false;
 		boolean square = false; // true once the spawn area passed all checks
 		boolean spawnOnGround = false;
 		String spawnPermittedBlocksList = "";
@@ -55,7 +55,7 @@ public class MassacrerSpawnEggRightclickedOnBlockProcedure {
 				resetX = posX;
 				resetY = posY;
 				resetZ = posZ;
-				// Walks layers, then X rows, then Z; the first block outside the tag sets flag,
+				// Walks layers, then X rows, then Z; the first block outside the tag sets spawnBlocked,
 				// which ends all three loops and leaves square false.
 				for (int index0 = 0; index0 < (int) entityHeight; index0++) {
 					for (int index1 = 0; index1 < (int) entityRadius; index1++) {
@@ -63,24 +63,24 @@ public class MassacrerSpawnEggRightclickedOnBlockProcedure {
 							if ((world.getBlockState(BlockPos.containing(posX, posY, posZ))).is(BlockTags.create(ResourceLocation.parse(spawnPermittedBlocksList.toLowerCase(Locale.ENGLISH))))) {
 								posZ = posZ + 1;
 							} else {
-								flag = true;
+								spawnBlocked = true;
 								break;
 							}
 						}
-						if (flag) {
+						if (spawnBlocked) {
 							break;
 						}
 						posZ = resetZ;
 						posX = posX + 1;
 					}
-					if (flag) {
+					if (spawnBlocked) {
 						break;
 					}
 					posZ = resetZ;
 					posX = resetX;
 					posY = posY + 1;
 				}
-				if (!flag) {
+				if (!spawnBlocked) {
 					square = true;
 				}
 			}
@@ -102,24 +102,24 @@ public class MassacrerSpawnEggRightclickedOnBlockProcedure {
 							if ((world.getBlockState(BlockPos.containing(posX, posY, posZ))).is(BlockTags.create(ResourceLocation.parse(spawnPermittedBlocksList.toLowerCase(Locale.ENGLISH))))) {
 								posZ = posZ + 1;
 							} else {
-								flag = true;
+								spawnBlocked = true;
 								break;
 							}
 						}
-						if (flag) {
+						if (spawnBlocked) {
 							break;
 						}
 						posZ = resetZ;
 						posX = posX + 1;
 					}
-					if (flag) {
+					if (spawnBlocked) {
 						break;
 					}
 					posZ = resetZ;
 					posX = resetX;
 					posY = posY + 1;
 				}
-				if (!flag) {
+				if (!spawnBlocked) {
 					square = true;
 				}
 			}
@@ -142,24 +142,24 @@ public class MassacrerSpawnEggRightclickedOnBlockProcedure {
 								if ((world.getBlockState(BlockPos.containing(posX, posY, posZ))).is(BlockTags.create(ResourceLocation.parse(spawnPermittedBlocksList.toLowerCase(Locale.ENGLISH))))) {
 									posZ = posZ + 1;
 								} else {
-									flag = true;
+									spawnBlocked = true;
 									break;
 								}
 							}
-							if (flag) {
+							if (spawnBlocked) {
 								break;
 							}
 							posZ = resetZ;
 							posX = posX + 1;
 						}
-						if (flag) {
+						if (spawnBlocked) {
 							break;
 						}
 						posZ = resetZ;
 						posX = resetX;
 						posY = posY + 1;
 					}
-					if (!flag) {
+					if (!spawnBlocked) {
 						square = true;
 					}
 				}
@@ -179,24 +179,24 @@ public class MassacrerSpawnEggRightclickedOnBlockProcedure {
 								if ((world.getBlockState(BlockPos.containing(posX, posY, posZ))).is(BlockTags.create(ResourceLocation.parse(spawnPermittedBlocksList.toLowerCase(Locale.ENGLISH))))) {
 									posZ = posZ + 1;
 								} else {
-									flag = true;
+									spawnBlocked = true;
 									break;
 								}
 							}
-							if (flag) {
+							if (spawnBlocked) {
 								break;
 							}
 							posZ = resetZ;
 							posX = posX + 1;
 						}
-						if (flag) {
+						if (spawnBlocked) {
 							break;
 						}
 						posZ = resetZ;
 						posX = resetX;
 						posY = posY + 1;
 					}
-					if (!flag) {
+					if (!spawnBlocked) {
 						square = true;
 					}
 				}
@@ -215,24 +215,24 @@ public class MassacrerSpawnEggRightclickedOnBlockProcedure {
 								if ((world.getBlockState(BlockPos.containing(posX, posY, posZ))).is(BlockTags.create(ResourceLocation.parse(spawnPermittedBlocksList.toLowerCase(Locale.ENGLISH))))) {
 									posZ = posZ + 1;
 								} else {
-									flag = true;
+									spawnBlocked = true;
 									break;
 								}
 							}
-							if (flag) {
+							if (spawnBlocked) {
 								break;
 							}
 							posZ = resetZ;
 							posX = posX + 1;
 						}
-						if (flag) {
+						if (spawnBlocked) {
 							break;
 						}
 						posZ = resetZ;
 						posX = resetX;
 						posY = posY + 1;
 					}
-					if (!flag) {
+					if (!spawnBlocked) {
 						square = true;
 					}
 				}
@@ -252,24 +252,24 @@ public class MassacrerSpawnEggRightclickedOnBlockProcedure {
 								if ((world.getBlockState(BlockPos.containing(posX, posY, posZ))).is(BlockTags.create(ResourceLocation.parse(spawnPermittedBlocksList.toLowerCase(Locale.ENGLISH))))) {
 									posZ = posZ + 1;
 								} else {
-									flag = true;
+									spawnBlocked = true;
 									break;
 								}
 							}
-							if (flag) {
+							if (spawnBlocked) {
 								break;
 							}
 							posZ = resetZ;
 							posX = posX + 1;
 						}
-						if (flag) {
+						if (spawnBlocked) {
 							break;
 						}
 						posZ = resetZ;
 						posX = resetX;
 						posY = posY + 1;
 					}
-					if (!flag) {
+					if (!spawnBlocked) {
 						square = true;
 					}
 				}
