@@ -22,7 +22,7 @@ public class MinebeastModModels {
 	@SubscribeEvent
 	public static void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {
 		event.registerLayerDefinition(ModelDimetrodon.LAYER_LOCATION, ModelDimetrodon::createBodyLayer);
-      event.registerLayerDefinition(Modelmassacrer.LAYER_LOCATION, Modelmassacrer::createBodyLayer);
+		event.registerLayerDefinition(Modelmassacrer.LAYER_LOCATION, Modelmassacrer::createBodyLayer);
 		event.registerLayerDefinition(ModelEvilDimetrodonKingModel.LAYER_LOCATION, ModelEvilDimetrodonKingModel::createBodyLayer);
 		event.registerLayerDefinition(ModelCrisis.LAYER_LOCATION, ModelCrisis::createBodyLayer);
 		event.registerLayerDefinition(ModelCombatJellyfish.LAYER_LOCATION, ModelCombatJellyfish::createBodyLayer);

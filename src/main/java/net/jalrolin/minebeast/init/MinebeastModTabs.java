@@ -25,28 +25,28 @@ public class MinebeastModTabs {
 				tabData.accept(MinebeastModItems.CACTUS_PICKAXE.get());
 				tabData.accept(MinebeastModItems.CACTUS_SWORD.get());
 				tabData.accept(MinebeastModItems.UNRULY_DIMENSION.get());
-            tabData.accept(MinebeastModItems.RAW_DIMETRODON_MEAT.get());
-            tabData.accept(MinebeastModItems.COOKED_DIMETRODON_MEAT.get());
+				tabData.accept(MinebeastModItems.RAW_DIMETRODON_MEAT.get());
+				tabData.accept(MinebeastModItems.COOKED_DIMETRODON_MEAT.get());
 				tabData.accept(MinebeastModItems.PLASMA_SWORD.get());
 				tabData.accept(MinebeastModItems.PLASMA_ESSENCE.get());
 				tabData.accept(MinebeastModItems.EVIL_SCALE.get());
 				tabData.accept(MinebeastModItems.FIREY_SCALES.get());
-            tabData.accept(MinebeastModItems.FIRE_WAND.get());
-            tabData.accept(MinebeastModItems.LETHAL_DIMENSION.get());
+				tabData.accept(MinebeastModItems.FIRE_WAND.get());
+				tabData.accept(MinebeastModItems.LETHAL_DIMENSION.get());
 				tabData.accept(MinebeastModItems.WINGED_PORKCHOP.get());
 				tabData.accept(MinebeastModItems.COMBAT_JELLYFISH_ITEM.get());
 				tabData.accept(MinebeastModItems.ALIEN_GOO.get());
-            tabData.accept(MinebeastModItems.ALIEN_GO_ARMOR_HELMET.get());
+				tabData.accept(MinebeastModItems.ALIEN_GO_ARMOR_HELMET.get());
 				tabData.accept(MinebeastModItems.ALIEN_GO_ARMOR_CHESTPLATE.get());
 				tabData.accept(MinebeastModItems.ALIEN_GO_ARMOR_LEGGINGS.get());
 				tabData.accept(MinebeastModItems.ALIEN_GO_ARMOR_BOOTS.get());
 				tabData.accept(MinebeastModItems.AETHERSTEEL.get());
 				tabData.accept(MinebeastModItems.AETHER_STEEL_BOW.get());
 				tabData.accept(MinebeastModItems.TOE_NAIL.get());
-            tabData.accept(MinebeastModItems.TOENAIL_SWORD.get());
+				tabData.accept(MinebeastModItems.TOENAIL_SWORD.get());
 				tabData.accept(MinebeastModItems.CRISIS_SUMMONER.get());
 				tabData.accept(MinebeastModItems.CRISIS_ESSENCE.get());
-            tabData.accept(MinebeastModItems.CRITICAL_ARMOR_HELMET.get());
+				tabData.accept(MinebeastModItems.CRITICAL_ARMOR_HELMET.get());
 				tabData.accept(MinebeastModItems.CRITICAL_ARMOR_CHESTPLATE.get());
 				tabData.accept(MinebeastModItems.CRITICAL_ARMOR_LEGGINGS.get());
 				tabData.accept(MinebeastModItems.CRITICAL_ARMOR_BOOTS.get());
@@ -61,8 +61,8 @@ public class MinebeastModTabs {
 	public static final DeferredHolder<CreativeModeTab, CreativeModeTab> MINE_BEAST_BLOCKS = REGISTRY.register("mine_beast_blocks", () -> CreativeModeTab.builder()
 			.title(Component.translatable("item_group.minebeast.mine_beast_blocks")).icon(() -> new ItemStack(MinebeastModBlocks.BURNT_CACTUS.get())).displayItems((parameters, tabData) -> {
 				tabData.accept(MinebeastModBlocks.BURNT_CACTUS.get().asItem());
-            tabData.accept(MinebeastModBlocks.PACKED_STONE.get().asItem());
-            tabData.accept(MinebeastModBlocks.EVIL_SCALES_BLOCK.get().asItem());
+				tabData.accept(MinebeastModBlocks.PACKED_STONE.get().asItem());
+				tabData.accept(MinebeastModBlocks.EVIL_SCALES_BLOCK.get().asItem());
 				tabData.accept(MinebeastModBlocks.SAND_BRICKS.get().asItem());
 				tabData.accept(MinebeastModBlocks.SANDSTONE_DOOR.get().asItem());
 				tabData.accept(MinebeastModBlocks.LIZARDIAN_BANNER.get().asItem());
@@ -82,9 +82,9 @@ public class MinebeastModTabs {
 				tabData.accept(MinebeastModItems.AETHERON_SPAWN_EGG.get());
 				tabData.accept(MinebeastModItems.HOPS_MC_CRUSH_SPAWN_EGG.get());
 				tabData.accept(MinebeastModItems.CRISIS_SPAWN_EGG.get());
-            tabData.accept(MinebeastModItems.MUMMY_SPAWN_EGG.get());
-            tabData.accept(MinebeastModItems.LIZARDIAN_SPAWN_EGG.get());
-            tabData.accept(MinebeastModItems.SENTIENT_OAK_BUSH_SPAWN_EGG.get());
-            tabData.accept(MinebeastModItems.MASSACRER_SPAWN_EGG.get());
+				tabData.accept(MinebeastModItems.MUMMY_SPAWN_EGG.get());
+				tabData.accept(MinebeastModItems.LIZARDIAN_SPAWN_EGG.get());
+				tabData.accept(MinebeastModItems.SENTIENT_OAK_BUSH_SPAWN_EGG.get());
+				tabData.accept(MinebeastModItems.MASSACRER_SPAWN_EGG.get());
 			}).withTabsBefore(new ResourceLocation[]{MINE_BEAST_BLOCKS.getId()}).build());
 }
